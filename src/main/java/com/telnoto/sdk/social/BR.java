@@ -1,0 +1,28 @@
+package com.telnoto.sdk.social;
+
+/**
+ * Ids for bindable properties. 0 (_all) is reserved, so real properties start at 1.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int chordMode = 1;
+
+  public static final int feed = 2;
+
+  public static final int guitarNote = 3;
+
+  public static final int isSharpKey = 4;
+
+  public static final int pianoNote = 5;
+
+  public static final int pointer = 6;
+
+  public static final int scaleNote = 7;
+
+  public static final int scaleNotes = 8;
+
+  public static final int showOctave = 9;
+
+  public static final int viewModel = 10;
+}

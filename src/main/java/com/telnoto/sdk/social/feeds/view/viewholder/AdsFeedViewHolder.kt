@@ -1,0 +1,51 @@
+package com.telnoto.sdk.social.feeds.view.viewholder
+
+import android.text.method.LinkMovementMethod
+import com.telnoto.sdk.social.databinding.LayoutFeedAdsBinding
+import com.telnoto.sdk.social.feeds.FeedHelper
+import com.telnoto.sdk.social.feeds.model.AdsFeed
+import com.telnoto.sdk.social.feeds.model.Feed
+import org.koin.java.KoinJavaComponent.inject
+
+internal class AdsFeedViewHolder(val binding: LayoutFeedAdsBinding) :
+    BaseViewHolder<Feed>(binding.root) {
+
+    /**
+     * Koin resolves FeedHelper lazily, on first use in bind.
+     */
+    private val feedHelper by inject<FeedHelper>(FeedHelper::class.java)
+    override fun bind(item: Feed) {
+
+        // Throws ClassCastException unless item is an AdsFeed; after the cast, item is typed as
+        // AdsFeed below.
+        binding.feed = item as AdsFeed
+        // Without LinkMovementMethod, link spans in these texts show but don't respond to taps.
+        binding.descriptionFeed.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleFeed.movementMethod = LinkMovementMethod.getInstance()
+        binding.subtitleFeed.movementMethod = LinkMovementMethod.getInstance()
+
+        feedHelper.setupActionFeedItem(
+            item,
+            binding.actionCompactFeed, binding.root.context
+        )
+        feedHelper.setupActionFeedItem(
+            item,
+            binding.actionFeed, binding.root.context
+        )
+        // Content types: 4 = rich link, 2 = image, 1 = video
+        when (item.contentType) {
+            // Any other contentType binds none of the three content views.
+            4 -> {
+                feedHelper.setupRickLinkFeedItem(item, binding.richLink)
+            }
+            2 -> {
+                feedHelper.setupImageFeedItem(item, binding.imageView)
+            }
+            1 -> {
+                feedHelper.setupYoutubeFeedItem(item, binding.youtubePlayerView)
+            }
+        }
+
+
+    }
+}

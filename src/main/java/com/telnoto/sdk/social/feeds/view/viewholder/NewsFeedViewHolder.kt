@@ -1,0 +1,63 @@
+package com.telnoto.sdk.social.feeds.view.viewholder
+
+import android.text.method.LinkMovementMethod
+import android.widget.Toast
+import com.telnoto.sdk.social.databinding.LayoutFeedNewsBinding
+import com.telnoto.sdk.social.feeds.FeedHelper
+import com.telnoto.sdk.social.feeds.model.Feed
+import com.telnoto.sdk.social.feeds.model.NewsFeed
+import com.google.android.material.snackbar.Snackbar
+import org.koin.java.KoinJavaComponent.inject
+
+class NewsFeedViewHolder (val binding: LayoutFeedNewsBinding) :
+    BaseViewHolder<Feed>(binding.root) {
+
+    /**
+     * Koin resolves FeedHelper lazily, on first use in bind.
+     */
+    private val feedHelper by inject<FeedHelper>(FeedHelper::class.java)
+    override fun bind(item: Feed) {
+
+        // Throws ClassCastException unless item is a NewsFeed; after the cast, item is typed as
+        // NewsFeed below.
+        binding.feed = item as NewsFeed
+        // Without LinkMovementMethod, link spans in these texts show but don't respond to taps.
+        binding.descriptionFeed.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleFeed.movementMethod = LinkMovementMethod.getInstance()
+        binding.subtitleFeed.movementMethod = LinkMovementMethod.getInstance()
+
+        feedHelper.setupActionFeedItem(
+            item,
+            binding.actionCompactFeed, binding.root.context
+        )
+        feedHelper.setupActionFeedItem(
+            item,
+            binding.actionFeed, binding.root.context
+        )
+
+        // A view holds one click listener, so this replaces any that setupActionFeedItem set on
+        // actionFeed.
+        binding.actionFeed.setOnClickListener {
+
+            Toast.makeText(binding.root.context, "item.actionUrl", Toast.LENGTH_SHORT).show()
+
+
+            Snackbar.make(binding.root, "item.actionUrl", Snackbar.LENGTH_LONG).show()
+        }
+        // Content types: 4 = rich link, 2 = image, 1 = video
+        when (item.contentType) {
+            // Any other contentType binds none of the three content views.
+            4 -> {
+                feedHelper.setupRickLinkFeedItem(item, binding.richLink)
+            }
+            2 -> {
+                feedHelper.setupImageFeedItem(item, binding.imageView)
+            }
+            1 -> {
+                feedHelper.setupYoutubeFeedItem(item, binding.youtubePlayerView)
+            }
+        }
+
+
+    }
+}
