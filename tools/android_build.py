@@ -79,13 +79,20 @@ def framework_extra():
 
 def stable_ids():
     """Writes the ids of the committed R files as aapt2 stable ids."""
-    path = os.path.join(WORK, "stable-ids.txt")
+    path, lines = os.path.join(WORK, "stable-ids.txt"), set()
+    # R names a style "Base.Theme.X" as Base_Theme_X: the style names of src/main/res give them back.
+    styles = {name.replace(".", "_"): name for values in glob.glob(os.path.join(MAIN, "res", "values*", "*.xml"))
+              for name in re.findall(r'<style\s+name="([^"]+)"', open(values, encoding="utf-8").read())}
+    for r_file in COMMITTED_R:
+        text = open(os.path.join(MAIN, "java", r_file), encoding="utf-8").read()
+        # The files differ in indentation and write ids in decimal or hex; they share some names.
+        for block in re.split(r"\bclass (?=\w+ \{)", text)[1:]:
+            kind = block.split(" ", 1)[0]
+            for name, value in re.findall(r"int (\w+) = (0x[0-9a-fA-F]+|\d+);", block):
+                name = styles.get(name, name) if kind == "style" else name
+                lines.add(f"{PACKAGE}:{kind}/{name} = 0x{int(value, 0):08x}\n")
     with open(path, "w") as out:
-        for r_file in COMMITTED_R:
-            text = open(os.path.join(MAIN, "java", r_file), encoding="utf-8").read()
-            for block in re.finditer(r"class (\w+) \{(.*?)\n    \}", text, re.S):
-                for name, value in re.findall(r"int (\w+) = (\d+);", block.group(2)):
-                    out.write(f"{PACKAGE}:{block.group(1)}/{name} = 0x{int(value):08x}\n")
+        out.writelines(sorted(lines))
     return path
 
 
