@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ArrayAdapter
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.OnBackPressedCallback
@@ -91,7 +91,7 @@ class MainActivity : AppCompatActivity(),
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         subsViewModel = ViewModelProvider(this)[SubscriptionViewModel::class.java]
 
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -250,7 +250,7 @@ class MainActivity : AppCompatActivity(),
             }
         })
 
-        feedAdapter.setListener(object : IFeedListener {
+        feedAdapter.listener = (object : IFeedListener {
             override fun onRefreshData() {
                 binding.swipeContainer.isRefreshing = false
             }
@@ -299,7 +299,7 @@ class MainActivity : AppCompatActivity(),
 
             val adapter = SoundAdapter(sounds)
             this.layoutManager = layoutManager
-            adapter.setListener(object : SoundMenuListener {
+            adapter.listener = (object : SoundMenuListener {
                 override fun onSoundClick(item: SoundItem) {
                     AnalyticsHelper.logUsageEvent(
                         UsageEvent.SOUND_SELECTION_ACTION,
@@ -331,7 +331,7 @@ class MainActivity : AppCompatActivity(),
                         // newly copied sample.
                         PureDataPlayer.loadPatch()
 
-                        binding.drawerLayout.closeDrawer(GravityCompat.END)
+                        runOnUiThread { binding.drawerLayout.closeDrawer(GravityCompat.END) }
                     }
                 }
             })
@@ -342,7 +342,7 @@ class MainActivity : AppCompatActivity(),
 
     override fun onLessonMenuIcon(fragmentId: String) {
         val menuLesson = SoundMenuDialogFragment()
-        menuLesson.setListener(object : SoundFragmentActionListener {
+        menuLesson.listener = (object : SoundFragmentActionListener {
             override fun onConfirmSoundAction(soundOption: SoundOption) {
 
             }
@@ -358,7 +358,7 @@ class MainActivity : AppCompatActivity(),
             val layoutManager = LinearLayoutManager(this@MainActivity)
 
             val adapter = scaleHelper.buildScaleAdapter()
-            adapter.setListener(object : ScaleMenuListener {
+            adapter.listener = (object : ScaleMenuListener {
                 override fun onScaleChildClick(item: ScaleRow) {
                     AnalyticsHelper.logUsageEvent(
                         UsageEvent.SCALE_SELECTION_ACTION,
@@ -614,7 +614,7 @@ class MainActivity : AppCompatActivity(),
                         }
                     }
 
-                    binding.drawerLayout.isEnabled = false
+                    isEnabled = false
                     this@MainActivity.onBackPressedDispatcher.onBackPressed()
                 }
             }
