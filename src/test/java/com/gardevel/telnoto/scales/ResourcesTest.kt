@@ -1,0 +1,63 @@
+package com.gardevel.telnoto.scales
+
+import android.app.Application
+import android.content.Context
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import com.google.gson.Gson
+import com.telnoto.sdk.social.firebase.AppProperties
+import com.telnoto.sdk.social.firebase.SoundBankProperties
+import java.util.zip.ZipInputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ResourcesTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private fun zipEntries(rawId: Int) =
+        ZipInputStream(context.resources.openRawResource(rawId)).use { zip ->
+            generateSequence { zip.nextEntry?.name }.toList()
+        }
+
+    @Test
+    fun committedIdsNameTheLinkedResources() {
+        var checked = 0
+        for (r in listOf(R::class.java, com.telnoto.sdk.scales.R::class.java, com.telnoto.sdk.social.R::class.java)) {
+            for (type in r.declaredClasses) for (field in type.declaredFields) {
+                // A style "Theme.X" is the R field Theme_X.
+                val id = listOf(field.name, field.name.replace('_', '.')).map {
+                    context.resources.getIdentifier(it, type.simpleName, context.packageName)
+                }.firstOrNull { it != 0 } ?: continue
+                assertEquals("${type.simpleName}/${field.name}", field.getInt(null), id)
+                checked++
+            }
+        }
+        assertTrue(checked > 300)
+        assertEquals("Natural Major", context.getString(com.telnoto.sdk.scales.R.string.natural_major_label))
+        assertEquals("Theme.MyApplication", context.resources.getResourceEntryName(R.style.Theme_MyApplication))
+    }
+
+    @Test
+    fun rawZipsHoldThePatchAndTheSoundBankWithItsFreeSounds() {
+        val defaults = DefaultsXmlParser.getDefaultsFromXml(context, R.xml.remote_config_defaults)
+        val gson = Gson()
+        val soundBank = gson.fromJson(defaults["soundbank_properties"], SoundBankProperties::class.java)
+        val scales = gson.fromJson(defaults["scales_free_access"], Array<String>::class.java).toList()
+        val app = gson.fromJson(defaults["app_access_properties"], AppProperties::class.java)
+        assertTrue(scales.containsAll(listOf("NATURAL_MAJOR", "NATURAL_MINOR")))
+        assertFalse(app.inversions)
+
+        assertTrue("multitrack_player.pd" in zipEntries(R.raw.multitrack_player))
+        val folder = context.getString(R.string.sounds_file_path).trimStart('/')
+        val sounds = zipEntries(R.raw.sounds).filter { it.startsWith(folder) }.map { it.removePrefix(folder) }
+        assertTrue(sounds.containsAll(soundBank.freeSoundNames) && soundBank.freeSoundNames.isNotEmpty())
+    }
+}
