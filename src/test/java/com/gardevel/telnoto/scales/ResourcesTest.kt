@@ -2,6 +2,9 @@ package com.gardevel.telnoto.scales
 
 import android.app.Application
 import android.content.Context
+import android.view.ContextThemeWrapper
+import android.widget.TextView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
 import com.google.gson.Gson
 import com.telnoto.sdk.social.firebase.AppProperties
@@ -59,5 +62,12 @@ class ResourcesTest {
         val folder = context.getString(R.string.sounds_file_path).trimStart('/')
         val sounds = zipEntries(R.raw.sounds).filter { it.startsWith(folder) }.map { it.removePrefix(folder) }
         assertTrue(sounds.containsAll(soundBank.freeSoundNames) && soundBank.freeSoundNames.isNotEmpty())
+    }
+
+    @Test
+    fun appThemeShowsMaterialAlertDialogs() {
+        val dialog = MaterialAlertDialogBuilder(ContextThemeWrapper(context, R.style.Theme_MyApplication))
+            .setTitle(R.string.secondary_scale_menu_title).setIcon(R.drawable.ic_premium).show()
+        assertEquals("Related scales", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 }
