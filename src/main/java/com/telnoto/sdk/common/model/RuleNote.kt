@@ -10,6 +10,8 @@ data class RuleNote(
     var defaultChordType: ChordType,
     internal val chordExtensions: List<ChordType> = emptyList(),
 ) {
+    constructor(index: Int, degree: Double, isMinor: Boolean, chordType: ChordType) : this(index, gradeNumber = degree, isMinorGrade = isMinor, defaultChordType = chordType)
+
     /**
      * Set in the constructor, so a copy with a new gradeNumber gets a new grade. The match is
      * exact, and any unmatched value gives NONE.

@@ -24,3 +24,6 @@ fun modulateScale(baseScale: List<RuleNote>, newTonicGrade: Double): List<RuleNo
         )
     }.sortedBy { it.index }.toList()
 }
+
+@JvmName("modulateScaleTo")
+fun List<RuleNote>.modulateScale(toMode: Double): List<RuleNote> = modulateScale(this, toMode)

@@ -32,7 +32,7 @@ object HungarianMinorScales {
      * list would make initialization fail.
      */
     val orientalScale: List<RuleNote> = hungarianMinorScale.modulateScale(2.0)
-    val JónicaugmentedS2: List<RuleNote> = hungarianMinorScale.modulateScale(3.0)
+    val jónicaugmentedS2: List<RuleNote> = hungarianMinorScale.modulateScale(3.0)
     val locrianB3B7Scale: List<RuleNote> = hungarianMinorScale.modulateScale(4.0)
     val doubleHarmonicScale: List<RuleNote> = hungarianMinorScale.modulateScale(5.0)
     val lydianS6S2Scale: List<RuleNote> = hungarianMinorScale.modulateScale(6.0)

@@ -5,16 +5,16 @@ import com.telnoto.sdk.common.type.ChordType
 /**
  * Matched by label text, so any chord whose label contains 7 qualifies.
  */
-private val modalChordExceptions = ChordType.entries.filter {
+val modalChordExceptions = ChordType.entries.filter {
     it.getChordLabel().contains("7")
 }
 
-private val bluesChordExceptions = ChordType.entries.filter {
+val bluesChordExceptions = ChordType.entries.filter {
     it.getChordLabel() == "" ||
     it.getChordLabel() == "m"
 }
 
-private val bluesChordInclusion = listOf(
+val bluesChordInclusion = listOf(
     ChordType.MINOR7,
     ChordType.MAJOR7
 )
