@@ -2,14 +2,17 @@ package com.gardevel.telnoto.scales
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.telnoto.sdk.social.firebase.AppProperties
 import com.telnoto.sdk.social.firebase.SoundBankProperties
 import java.util.zip.ZipInputStream
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +28,9 @@ import org.robolectric.annotation.Config
 class ResourcesTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     private fun zipEntries(rawId: Int) =
         ZipInputStream(context.resources.openRawResource(rawId)).use { zip ->
@@ -49,12 +56,16 @@ class ResourcesTest {
     }
 
     @Test
-    fun rawZipsHoldThePatchAndTheSoundBankWithItsFreeSounds() {
-        val defaults = DefaultsXmlParser.getDefaultsFromXml(context, R.xml.remote_config_defaults)
+    fun remoteConfigDefaultsAndRawZipsAgree() {
+        // Firebase starts offline from the placeholder google-services values and the manifest's registrars.
+        FirebaseApp.initializeApp(context)
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(R.xml.remote_config_defaults)
+        shadowOf(Looper.getMainLooper()).idle()
         val gson = Gson()
-        val soundBank = gson.fromJson(defaults["soundbank_properties"], SoundBankProperties::class.java)
-        val scales = gson.fromJson(defaults["scales_free_access"], Array<String>::class.java).toList()
-        val app = gson.fromJson(defaults["app_access_properties"], AppProperties::class.java)
+        val soundBank = gson.fromJson(config.getString("soundbank_properties"), SoundBankProperties::class.java)
+        val scales = gson.fromJson(config.getString("scales_free_access"), Array<String>::class.java).toList()
+        val app = gson.fromJson(config.getString("app_access_properties"), AppProperties::class.java)
         assertTrue(scales.containsAll(listOf("NATURAL_MAJOR", "NATURAL_MINOR")))
         assertFalse(app.inversions)
 
