@@ -2,7 +2,7 @@ package com.telnoto.sdk.social
 
 import androidx.fragment.app.FragmentManager
 import com.telnoto.sdk.social.coupon.CouponFragmentDialog
-import com.telnoto.sdk.social.di.getSocialSdkComponents
+import com.telnoto.sdk.social.di.socialSdkComponents
 import com.telnoto.sdk.social.firebase.FirebasePushHelper
 import com.telnoto.sdk.social.firebase.FirebaseRemoteConfigHelper
 import com.telnoto.sdk.social.firebase.FirebaseStorageHelper
@@ -17,7 +17,7 @@ object SocialSdkApi {
 
         // Modules must load first, because the helpers below are resolved lazily by inject and are
         // first used on the next line.
-        loadKoinModules(getSocialSdkComponents())
+        loadKoinModules(socialSdkComponents)
         firePushHelper.tokenGeneration()
         remoteConfigHelper.remoteConfigSetup(remoteConfigResId)
         storageHelper.downloadNewSoundFiles()
@@ -32,11 +32,11 @@ object SocialSdkApi {
     /**
      * Call these only after initialize has loaded the modules these helpers need.
      */
-    fun getAppProperties() = remoteConfigHelper.getAppPropertiesVersion()
+    val appProperties get() = remoteConfigHelper.getAppPropertiesVersion()
 
-    fun getSoundBankFreeSounds() = remoteConfigHelper.getSoundBankFreeSounds()
+    val soundBankFreeSounds get() = remoteConfigHelper.getSoundBankFreeSounds()
 
-    fun getFreeAccessScales() = remoteConfigHelper.getFreeAccessScales()
+    val freeAccessScales get() = remoteConfigHelper.getFreeAccessScales()
 
     fun displayCouponDialog(
         fragmentManager: FragmentManager,
@@ -46,13 +46,12 @@ object SocialSdkApi {
     ) {
         val fragmentDialog = CouponFragmentDialog(googleSignUp, googleTokenId)
         // onCompleteAction runs only when the dialog reports closing through this listener.
-        fragmentDialog.setListener(
+        fragmentDialog.listener =
             object : CouponFragmentDialog.OnCouponDialogCloseListener {
                 override fun onDialogClose() {
                     onCompleteAction()
                 }
             }
-        )
         if (!fragmentDialog.isAdded) {
             // showNow commits at once, so the dialog is attached before this method returns.
             fragmentDialog.showNow(fragmentManager, "redeem")

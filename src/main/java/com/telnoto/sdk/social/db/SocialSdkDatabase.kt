@@ -1,14 +1,17 @@
 package com.telnoto.sdk.social.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.telnoto.sdk.social.db.dao.FeedDao
+import com.telnoto.sdk.social.db.entity.FeedEntity
 
 /**
  * Cached feed data only. A schema version change wipes and recreates the tables instead of
  * migrating.
  */
+@Database(entities = [FeedEntity::class], version = 1)
 abstract class SocialSdkDatabase : RoomDatabase() {
 
     companion object {

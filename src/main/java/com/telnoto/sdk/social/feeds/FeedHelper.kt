@@ -150,8 +150,8 @@ internal class FeedHelper {
                         "type" to item.type,
                     )
                     AnalyticsHelper.logUsageEvent(
-                        action = UsageEvent.FEED_CLICK_ACTION,
-                        item = Gson().toJson(usageData)
+                        event = UsageEvent.FEED_CLICK_ACTION,
+                        extra = Gson().toJson(usageData)
                     )
                     Log.i("FEED", Gson().toJson(usageData))
 
@@ -202,8 +202,8 @@ internal class FeedHelper {
                             "type" to item.type,
                         )
                         AnalyticsHelper.logUsageEvent(
-                            action = UsageEvent.FEED_CLICK_ACTION,
-                            item = gson.toJson(usageData)
+                            event = UsageEvent.FEED_CLICK_ACTION,
+                            extra = gson.toJson(usageData)
                         )
                         Log.i("FEED", gson.toJson(usageData))
                     }
@@ -232,8 +232,8 @@ internal class FeedHelper {
                         "type" to item.type,
                     )
                     AnalyticsHelper.logUsageEvent(
-                        action = UsageEvent.FEED_CLICK_ACTION,
-                        item = gson.toJson(usageData)
+                        event = UsageEvent.FEED_CLICK_ACTION,
+                        extra = gson.toJson(usageData)
                     )
                     Log.i("FEED", gson.toJson(usageData))
 

@@ -21,7 +21,7 @@ class FireAuthHelper {
                     val email = fireAuth.currentUser?.email
 
                     if(uid != null && email != null) {
-                        val profile = Profile(uid, email = email, signUpType = SignUpType.GMAIL)
+                        val profile = Profile(uid, email = email, type = SignUpType.GMAIL)
                     }
                 } else {
                     if (task.exception != null) {

@@ -58,7 +58,9 @@ class FeedAdapter(
             notifyDataSetChanged()
         }
 
-    var listener: IFeedListener? = null
+    private var listener: IFeedListener? = null
+
+    fun setListener(listener: IFeedListener) { this.listener = listener }
 
     /**
      * Registered without a lifecycle owner, so updates are applied even when no screen is active.
@@ -119,7 +121,7 @@ class FeedAdapter(
         // Only Spanish devices read "feeds_es". For example, a "fr" locale gets "feeds_en".
         val remoteConfigPath = if (Locale.getDefault().language == "es") "feeds_es" else "feeds_en"
         firebaseHelper.setupFeedsFetching(remoteConfigPath)
-        firebaseHelper.setFeedListener(object : FeedListener {
+        firebaseHelper.feedListener = object : FeedListener {
             override fun onFeedUpdate(feeds: List<Feed>) {
                 // The date is stored as epoch milliseconds, and a null date stays null.
                 val entityList: MutableList<FeedEntity> = ArrayList()
@@ -186,6 +188,6 @@ class FeedAdapter(
                     feedList.postValue(newFeeds.filterNotNull())
                 }
             }
-        })
+        }
     }
 }
