@@ -89,7 +89,7 @@ class ScaleFragment(private val fragmentId: String,
         signatureFlipper = binding.viewFlipperSignature
         /** Touch event listening */
         binding.includeScaleNotes.root.setOnTouchListener(this)
-        touchHelper.setListener(this)
+        touchHelper.listener = this
 
         binding.iconChangeScale.setOnClickListener {
             listener?.onScaleMenuIcon(fragmentId)
@@ -276,7 +276,7 @@ class ScaleFragment(private val fragmentId: String,
         // The guitar skin has no views to spin here, but the scale is still restored.
         when(viewModel.skin.value){
             0 -> mViews = getGradeViews()
-            1 -> mViews = pianoFragment.notesViews
+            1 -> mViews = pianoFragment.getNotesViews()
         }
 
         mViews.forEach {
@@ -341,7 +341,7 @@ class ScaleFragment(private val fragmentId: String,
                     matchingView = getGradeViews().find { view-> view.tag == midi }
                 }
                 1 -> {
-                    matchingView = pianoFragment.notesViews.find { view-> view.tag == midi }
+                    matchingView = pianoFragment.getNotesViews().find { view-> view.tag == midi }
                 }
             }
             matchingView?.let { view ->

@@ -33,7 +33,7 @@ class ScaleViewModel: ViewModel() {
         skin.value = 0
     }
 
-    fun getPianoBounds():Pair<Int, Int>{
+    val pianoBounds: Pair<Int, Int> get() {
         // Returns (12, 109), both shifted by 1000 in chord mode, giving (1012, 1109).
         val r = (if (chordMode.value!!) 1000 else 0) + 12
         val l = (if (chordMode.value!!) 1000 else 0) + 109
