@@ -69,7 +69,7 @@ class ShoppingFragmentDialog : DialogFragment() {
         val recyclerView = binding.subscriptionDetailRecycleView
         recyclerView.layoutManager = manager
         val features = resources.getStringArray(R.array.premium_features)
-            .map { Feature(it, isAvailable = true, isHeader = false) }
+            .map { Feature(it, premium = true, free = false) }
         adapter = FeatureAdapter(requireContext(), features)
         recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -117,7 +117,7 @@ class ShoppingFragmentDialog : DialogFragment() {
         }
 
         // Observe purchase flow lifecycle
-        val purchaseFlowExitCodeLiveData: LiveData<Int?> = viewModel.purchaseFlowExitCode
+        val purchaseFlowExitCodeLiveData: LiveData<Int> = viewModel.purchaseFlowExitCode
         // Every exit code, including null, ends in dismiss().
         purchaseFlowExitCodeLiveData.observe(
             this
@@ -140,9 +140,9 @@ class ShoppingFragmentDialog : DialogFragment() {
         binding.couponButton.setOnClickListener {
             dismiss()
             SocialSdkApi.displayCouponDialog(
-                supportFragmentManager = parentFragmentManager,
-                canUseSubscription = true,
-                appId = getString(R.string.google_app_id)
+                fragmentManager = parentFragmentManager,
+                googleSignUp = true,
+                googleTokenId = getString(R.string.google_app_id)
             ) {
                 checkPromoCodeSubscription()
             }
