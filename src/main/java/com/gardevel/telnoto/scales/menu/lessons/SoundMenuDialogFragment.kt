@@ -87,14 +87,14 @@ class SoundMenuDialogFragment : DialogFragment() {
 
         soundAdapter = SoundAdapter(mContext, R.layout.layout_lesson_option, sounds)
         soundListView.adapter = soundAdapter
-        soundAdapter.setListener(object: SoundAdapterListener {
+        soundAdapter.listener = (object: SoundAdapterListener {
             override fun onPlayPreview(soundOption: SoundOption, position: Int) {
                 // Only one sound stays marked: every flag is cleared before the chosen one is set.
                 for (i in 0 until soundAdapter.count) {
-                    (soundAdapter.getItem(i) as SoundOption).isSelect = false
+                    (soundAdapter.getItem(i) as SoundOption).select = false
                 }
                 currentSoundElement = soundListView.getItemAtPosition(position) as SoundOption
-                currentSoundElement.isSelect = true
+                currentSoundElement.select = true
                 soundAdapter.notifyDataSetChanged()
             }
 
@@ -126,13 +126,13 @@ class SoundMenuDialogFragment : DialogFragment() {
         categoryListView.onItemClickListener =
             AdapterView.OnItemClickListener { view, _, pos, _ ->
 
-                for (item in categoryAdapter.getItems()) {
-                    item.isSelect = false
+                for (item in categoryAdapter.items) {
+                    item.select = false
                 }
 
                 // Seleccionamos la Categoría
                 currentCategory = view.getItemAtPosition(pos) as SoundCategoryOption
-                currentCategory.isSelect = true
+                currentCategory.select = true
                 categoryAdapter.notifyDataSetChanged()
                 sounds.clear()
 
@@ -143,11 +143,11 @@ class SoundMenuDialogFragment : DialogFragment() {
             AdapterView.OnItemClickListener { view, _, pos, _ ->
 
                 for (i in 0 until soundAdapter.count) {
-                    (soundAdapter.getItem(i) as SoundOption).isSelect = false
+                    (soundAdapter.getItem(i) as SoundOption).select = false
                 }
                 // Seleccionamos el sonido
                 currentSoundElement = view.getItemAtPosition(pos) as SoundOption
-                currentSoundElement.isSelect = true
+                currentSoundElement.select = true
                 soundAdapter.notifyDataSetChanged()
             }
     }
@@ -157,7 +157,7 @@ class SoundMenuDialogFragment : DialogFragment() {
         // already set it, and onCreateView calls this method first.
         AppExecutors.mainThread().execute {
             // With no categories nothing is selected and currentCategory stays uninitialised.
-            if (categoryAdapter.getItems().isNotEmpty()) {
+            if (categoryAdapter.items.isNotEmpty()) {
                 categoryAdapter.notifyDataSetChanged()
 
                 // Seleccionamos la Categoría
@@ -181,12 +181,12 @@ class SoundMenuDialogFragment : DialogFragment() {
 
         // Seleccionamos el primer elemento
         if (sounds.isNotEmpty()) {
-            sounds[0].isSelect = true
+            sounds[0].select = true
         }
         soundAdapter.notifyDataSetChanged()
 
         // Seleccionamos el primer elemento
-        if (soundAdapter.getItems().isNotEmpty()) {
+        if (soundAdapter.items.isNotEmpty()) {
             currentSoundElement = soundAdapter.getItem(0) as SoundOption
             // Runs the sound listener, which clears other flags, sets currentSoundElement and
             // repaints.

@@ -43,39 +43,39 @@ class ScaleHelper(private val context: Context) {
      * the first-seen order.
      */
     private val listScales: List<List<Scale>> = listOf(
-        NaturalScales.getNaturalCategory(),
-        MelodicMinorScales.getMelodicMinorCategory(),
-        HarmonicMinorScales.getHarmonicMinorCategory(),
-        HarmonicMajorScales.getHarmonicMajorCategory(),
+        NaturalScales.naturalCategory,
+        MelodicMinorScales.melodicMinorCategory,
+        HarmonicMinorScales.harmonicMinorCategory,
+        HarmonicMajorScales.harmonicMajorCategory,
 
-        PentatonicScales.getPentatonicCategory(),
-        PentatonicKumoiScales.getPentatonicKumoiCategory(),
-        PentatonicHirojoshiScales.getPentatonicHirojoshiCategory(),
-        BluesScales.getBluesCategory(),
+        PentatonicScales.pentatonicCategory,
+        PentatonicKumoiScales.pentatonicKumoiCategory,
+        PentatonicHirojoshiScales.pentatonicHirojoshiCategory,
+        BluesScales.bluesCategory,
 
 
-        WholeToneScales.getWholeToneCategory(),
-        AugmentedScales.getAugmentedCategory(),
-        DominantSusScales.getDominantSusCategory(),
-        PelogScales.getPelogCategory(),
-        LocrianBe7Scales.getLocrianBe7Category(),
-        IonianB5Scales.getIonianB5Category(),
-        PersianScales.getPersianCategory(),
+        WholeToneScales.wholeToneCategory,
+        AugmentedScales.augmentedCategory,
+        DominantSusScales.dominantSusCategory,
+        PelogScales.pelogCategory,
+        LocrianBe7Scales.locrianBe7Category,
+        IonianB5Scales.ionianB5Category,
+        PersianScales.persianCategory,
 
-        CompositeTwoScales.getCompositeTwoCategory(),
-        EnigmaticScales.getEnigmaticCategory(),
-        EnigmaticMinorScales.getEnigmaticMinorCategory(),
-        NeapolitanMinorScales.getNeapolitanMinorCategory(),
-        NeapolitanMajorScales.getNeapolitanMajorCategory(),
+        CompositeTwoScales.compositeTwoCategory,
+        EnigmaticScales.enigmaticCategory,
+        EnigmaticMinorScales.enigmaticMinorCategory,
+        NeapolitanMinorScales.neapolitanMinorCategory,
+        NeapolitanMajorScales.neapolitanMajorCategory,
 
-        HungarianMinorScales.getHungarianMinorCategory(),
-        HungarianMajorScales.getHungarianMajorCategory(),
-        DiminishedHalfWholeScales.getDimHalfWholeCategory(),
-        EightToneSpanishScales.getEightToneSpanishCategory(),
-        BebopLocrianBecuadro2Scales.getBebopLocrianCategory(),
-        BebopDominantScales.getBebopDominantCategory(),
-        BebopDorianScales.getBebopDorianCategory(),
-        BebopMajorScales.getBebopMajorCategory(),
+        HungarianMinorScales.hungarianMinorCategory,
+        HungarianMajorScales.hungarianMajorCategory,
+        DiminishedHalfWholeScales.dimHalfWholeCategory,
+        EightToneSpanishScales.eightToneSpanishCategory,
+        BebopLocrianBecuadro2Scales.bebopLocrianCategory,
+        BebopDominantScales.bebopDominantCategory,
+        BebopDorianScales.bebopDorianCategory,
+        BebopMajorScales.bebopMajorCategory,
 
         )
 
@@ -107,7 +107,7 @@ class ScaleHelper(private val context: Context) {
             )
         }
         return ScalesRecycleAdapter(
-            data = list
+            list = list
         )
     }
 
