@@ -377,12 +377,12 @@ class MainActivity : AppCompatActivity(),
                     //deselect all
                     for (parentData in adapter.list) {
                         for (subItem in parentData.subList) {
-                            subItem.isSelect = false
+                            subItem.select = false
                         }
                     }
 
                     //setup scales
-                    item.isSelect = true
+                    item.select = true
                     // Blues scales set both fragments at once, with the top on the chosen scale
                     // and the bottom on its first secondary scale, and then force linking on.
                     // Every other scale changes only the fragment that asked and turns linking
