@@ -1,18 +1,15 @@
 package com.gardevel.telnoto.scales
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.telnoto.sdk.social.firebase.AppProperties
 import com.telnoto.sdk.social.firebase.SoundBankProperties
 import java.util.zip.ZipInputStream
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,16 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ResourcesTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     private fun zipEntries(rawId: Int) =
         ZipInputStream(context.resources.openRawResource(rawId)).use { zip ->
@@ -57,11 +49,10 @@ class ResourcesTest {
 
     @Test
     fun remoteConfigDefaultsAndRawZipsAgree() {
-        // Firebase starts offline from the placeholder google-services values and the manifest's registrars.
-        FirebaseApp.initializeApp(context)
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(R.xml.remote_config_defaults)
+        // MyApplication sets these defaults; Firebase starts offline from the placeholder google-services
+        // values and the manifest's registrars.
         shadowOf(Looper.getMainLooper()).idle()
+        val config = FirebaseRemoteConfig.getInstance()
         val gson = Gson()
         val soundBank = gson.fromJson(config.getString("soundbank_properties"), SoundBankProperties::class.java)
         val scales = gson.fromJson(config.getString("scales_free_access"), Array<String>::class.java).toList()
