@@ -114,6 +114,7 @@ internal class FeedHelper {
                 Intent.ACTION_VIEW,
                 Uri.parse("${MARKET_SCHEME}details?id=$appPackageName")
             )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
             context.startActivity(intent)
         } catch (anfe: ActivityNotFoundException) {
