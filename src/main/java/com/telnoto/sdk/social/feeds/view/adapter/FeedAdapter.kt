@@ -58,9 +58,7 @@ class FeedAdapter(
             notifyDataSetChanged()
         }
 
-    private var listener: IFeedListener? = null
-
-    fun setListener(listener: IFeedListener) { this.listener = listener }
+    var listener: IFeedListener? = null
 
     /**
      * Registered without a lifecycle owner, so updates are applied even when no screen is active.
