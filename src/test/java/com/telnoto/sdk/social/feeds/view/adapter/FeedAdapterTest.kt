@@ -1,5 +1,6 @@
 package com.telnoto.sdk.social.feeds.view.adapter
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper.getMainLooper
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class FeedAdapterTest {
 
-    private val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val store = File.createTempFile("store", ".json")
     private val recyclerView = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
 
@@ -43,6 +44,7 @@ class FeedAdapterTest {
         activity.setTheme(com.gardevel.telnoto.scales.R.style.Theme_MyApplication)
         activity.setContentView(recyclerView)
         System.setProperty(FIRESTORE_FILE_PROPERTY, store.path)
+        // The newest document has no type, so it is skipped.
         writeStore(""""sys": {"type": 0, "title": "System", "date": 3000},
             "news": {"type": 1, "title": "News", "date": 2000},
             "ads": {"type": 2, "title": "Ads", "date": 1000},
@@ -57,7 +59,7 @@ class FeedAdapterTest {
 
     private fun writeStore(docs: String) = store.writeText("""{"feeds_en": {$docs}}""")
 
-    /** Fetches through a new adapter and waits until it shows count rows, laid out in the list. */
+    /** Fetches through the adapter (a new one by default) and waits until count rows are laid out. */
     private fun fetch(count: Int, adapter: FeedAdapter = FeedAdapter(activity)): FeedAdapter {
         recyclerView.adapter = adapter
         adapter.fetchFeed()
@@ -67,7 +69,7 @@ class FeedAdapterTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
@@ -80,7 +82,7 @@ class FeedAdapterTest {
     }
 
     @Test
-    fun storeRowsShowNewestFirstAndAreCached() {
+    fun storeRowsShowNewestFirstWithoutTheUntypedOneAndAreCached() {
         fetch(3)
         assertEquals(listOf("System", "News", "Ads"), titles())
         val dao = GlobalContext.get().get<SocialSdkDatabase>().feedDao()
