@@ -5,27 +5,20 @@ import android.widget.Button
 import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import com.gardevel.telnoto.scales.R
-import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class) @org.robolectric.annotation.Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
 class SoundMenuDialogFragmentTest {
-
-    @After
-    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun opensWithItsListsAndButtonsAndCancelClosesIt() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val menu = SoundMenuDialogFragment()
         menu.showNow(activity.supportFragmentManager, SoundMenuDialogFragment.FRAGMENT_TAG)

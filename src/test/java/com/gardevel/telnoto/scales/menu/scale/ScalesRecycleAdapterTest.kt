@@ -2,7 +2,6 @@ package com.gardevel.telnoto.scales.menu.scale
 
 import android.view.View
 import android.widget.FrameLayout
-import org.robolectric.RuntimeEnvironment
 import com.gardevel.telnoto.scales.R
 import com.telnoto.sdk.scales.model.type.Scale
 import org.junit.Assert.assertEquals
@@ -10,8 +9,9 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class) @org.robolectric.annotation.Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
 class ScalesRecycleAdapterTest {
 
     @Test

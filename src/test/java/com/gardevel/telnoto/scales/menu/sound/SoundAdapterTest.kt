@@ -3,15 +3,15 @@ package com.gardevel.telnoto.scales.menu.sound
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.gardevel.telnoto.scales.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class) @org.robolectric.annotation.Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
 class SoundAdapterTest {
 
     @Test
