@@ -41,6 +41,7 @@ import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -244,8 +245,14 @@ class MainActivityTest {
         assertTrue(prompted())
         assertTrue(sample.readBytes().contentEquals(before))
 
+        // The drawer closes from the main thread: views may not be touched from the copy's thread.
+        var closedOn: Thread? = null
+        drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerStateChanged(newState: Int) { closedOn = closedOn ?: Thread.currentThread() }
+        })
         tapRow(listed.indexOf("guitar" to false))
         waitFor { !drawer.isDrawerOpen(GravityCompat.END) }
+        assertSame(getMainLooper().thread, closedOn)
         assertTrue(sample.readBytes().contentEquals(File(activity.filesDir, "sounds/guitar.wav").readBytes()))
         assertEquals(listOf(patch, "loadNotes bang", "loadNotes bang"), PdBase.received)
     }
