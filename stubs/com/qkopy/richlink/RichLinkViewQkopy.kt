@@ -18,8 +18,7 @@ class RichLinkViewQkopy @JvmOverloads constructor(context: Context, attrs: Attri
 
     val titleView = TextView(context)
     val linkView = TextView(context)
-    var metaData: MetaData? = null
-        private set
+    private var metaData: MetaData? = null
     private var clickListener: RichLinkListener? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 

@@ -41,7 +41,7 @@ open class DocumentSnapshot internal constructor(val reference: DocumentReferenc
     val data: Map<String, Any>?
         get() = fields?.keys()?.asSequence()?.associateWith { fields.get(it) }
 
-    fun get(field: String): Any? = fields?.opt(field)?.takeIf { it != JSONObject.NULL }
+    internal fun get(field: String): Any? = fields?.opt(field)?.takeIf { it != JSONObject.NULL }
 
     fun getString(field: String) = get(field) as? String
 

@@ -3,7 +3,7 @@
 // a reference's path is a file path inside that folder.
 package com.google.firebase.storage
 
-class FirebaseStorage internal constructor(val bucketUrl: String) {
+class FirebaseStorage internal constructor() {
     val reference: StorageReference
         get() = StorageReference("")
 }

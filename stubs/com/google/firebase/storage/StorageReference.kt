@@ -9,7 +9,7 @@ import java.io.FileNotFoundException
 
 const val STORAGE_DIR_PROPERTY = "firebase.storage.dir"
 
-class StorageReference internal constructor(val path: String) {
+class StorageReference internal constructor(private val path: String) {
     fun child(pathString: String) = StorageReference(if (path.isEmpty()) pathString else "$path/$pathString")
 
     fun getFile(destinationFile: File): Task<File> {
