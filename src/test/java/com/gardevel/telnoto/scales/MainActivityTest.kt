@@ -1,6 +1,5 @@
 package com.gardevel.telnoto.scales
 
-import android.content.SharedPreferences
 import android.graphics.Canvas
 import android.os.Looper.getMainLooper
 import android.view.MotionEvent
@@ -33,8 +32,6 @@ import com.telnoto.sdk.social.SocialSdkApi
 import com.telnoto.sdk.social.db.SocialSdkDatabase
 import com.telnoto.sdk.social.feeds.model.Feed
 import com.telnoto.sdk.social.feeds.view.adapter.FeedAdapter
-import com.telnoto.sdk.social.firebase.SCALES_FREE_ACCESS_SP
-import com.telnoto.sdk.social.firebase.SOUNDBANK_PROPERTIES_SP
 import java.io.File
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -68,15 +65,12 @@ class MainActivityTest {
 
     @Before
     fun launch() {
-        // The free lists as a successful remote config fetch saves them, in the preferences
-        // SocialSdkApi's helper reads (it keeps those of the application that first read them).
-        sdkPreferences().edit().putString(SCALES_FREE_ACCESS_SP, """["NATURAL_MAJOR","NATURAL_MINOR"]""")
-            .putString(SOUNDBANK_PROPERTIES_SP, """{"freeSoundNames":["piano.wav","guitar.wav"]}""").commit()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<MainActivity>, launch).setup()
-        waitFor { patch in PdBase.received }
+        // The start's remote config fetch saves the free lists from a background thread.
+        waitFor { patch in PdBase.received && SocialSdkApi.freeAccessScales.isNotEmpty() }
     }
 
     @After
@@ -86,11 +80,6 @@ class MainActivityTest {
         // The feed cache is one database for the whole run.
         thread { GlobalContext.get().get<SocialSdkDatabase>().clearAllTables() }.join()
     }
-
-    private fun sdkPreferences(): SharedPreferences = SocialSdkApi.lazy("remoteConfigHelper").lazy("preferences") as SharedPreferences
-
-    private fun Any.lazy(name: String) =
-        (javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(this) as Lazy<*>).value!!
 
     private fun premium() = profilePreferences().edit().putString(SUBSCRIPTION_TYPE_FP, PREMIUM_SUBSCRIPTION_TYPE).commit()
 
@@ -180,13 +169,13 @@ class MainActivityTest {
         assertTrue(groups.all { it.type == Constants.PARENT })
         assertEquals(activity.getString(com.telnoto.sdk.scales.R.string.natural_scales_group), groups.first().parentTitle)
 
-        pickScale(R.id.scale_fragment_bottom, Scale.BLUES_MINOR_MODE)
+        pickScale(R.id.scale_fragment_bottom, Scale.DORIAN)
         assertTrue(prompted())
         assertEquals("A Natural Minor", title(R.id.scale_fragment_bottom))
         assertTrue(linked(R.id.scale_fragment_top))
 
-        pickScale(R.id.scale_fragment_bottom, Scale.NATURAL_MAJOR)
-        assertEquals("C Natural Major", title(R.id.scale_fragment_bottom))
+        pickScale(R.id.scale_fragment_top, Scale.NATURAL_MINOR)
+        assertEquals("A Natural Minor", title(R.id.scale_fragment_top))
         assertFalse(linked(R.id.scale_fragment_top) || linked(R.id.scale_fragment_bottom))
         assertFalse(drawer.isDrawerOpen(GravityCompat.END))
     }

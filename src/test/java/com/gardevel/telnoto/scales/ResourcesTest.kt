@@ -5,7 +5,8 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import com.telnoto.sdk.social.firebase.AppProperties
 import com.telnoto.sdk.social.firebase.SoundBankProperties
@@ -49,10 +50,9 @@ class ResourcesTest {
 
     @Test
     fun remoteConfigDefaultsAndRawZipsAgree() {
-        // MyApplication sets these defaults; Firebase starts offline from the placeholder google-services
-        // values and the manifest's registrars.
+        // MyApplication sets these defaults.
         shadowOf(Looper.getMainLooper()).idle()
-        val config = FirebaseRemoteConfig.getInstance()
+        val config = Firebase.remoteConfig
         val gson = Gson()
         val soundBank = gson.fromJson(config.getString("soundbank_properties"), SoundBankProperties::class.java)
         val scales = gson.fromJson(config.getString("scales_free_access"), Array<String>::class.java).toList()

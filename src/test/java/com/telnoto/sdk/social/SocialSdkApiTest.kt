@@ -1,22 +1,23 @@
 package com.telnoto.sdk.social
 
-import android.content.SharedPreferences
 import android.os.Looper.getMainLooper
-import com.gardevel.telnoto.scales.R
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.telnoto.sdk.social.firebase.APP_PROPERTIES_SP
+import com.google.firebase.remoteconfig.REMOTE_CONFIG_FILE_PROPERTY
 import com.telnoto.sdk.social.firebase.AppProperties
-import com.telnoto.sdk.social.firebase.SCALES_FREE_ACCESS_SP
-import com.telnoto.sdk.social.firebase.SOUNDBANK_PROPERTIES_SP
+import java.io.File
+import java.nio.file.Files
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
+ * The remote config server is named before the app starts, and its file is missing.
  * SocialSdkApi is an object: its helpers stay bound to the first application of a sandbox. Naming
  * instrumented packages gives this test a sandbox, and so a SocialSdkApi, of its own.
  */
@@ -24,23 +25,26 @@ import org.robolectric.annotation.Config
 @Config(instrumentedPackages = ["com.telnoto.sdk.social"])
 class SocialSdkApiTest {
 
-    @Test
-    fun startUpServesTheRemoteConfigDefaultsThroughTheHelper() {
-        SocialSdkApi.initialize(R.xml.remote_config_defaults)
-        shadowOf(getMainLooper()).idle()
-        // Offline the fetch fails and nothing is saved yet, so the getters keep their empty values.
-        assertEquals(emptyList<String>(), SocialSdkApi.freeAccessScales)
-        assertEquals(AppProperties(), SocialSdkApi.appProperties)
+    companion object {
+        @BeforeClass @JvmStatic
+        fun nameAMissingServerFile() {
+            System.setProperty(REMOTE_CONFIG_FILE_PROPERTY, File(Files.createTempDirectory("server").toFile(), "missing.json").path)
+        }
 
-        // A successful fetch saves remote config's strings, which are the defaults here.
-        val remoteConfig = GlobalContext.get().get<FirebaseRemoteConfig>()
-        GlobalContext.get().get<SharedPreferences.Editor>()
-            .putString(SCALES_FREE_ACCESS_SP, remoteConfig.getString("scales_free_access"))
-            .putString(APP_PROPERTIES_SP, remoteConfig.getString("app_access_properties"))
-            .putString(SOUNDBANK_PROPERTIES_SP, remoteConfig.getString("soundbank_properties"))
-            .commit()
-        assertEquals(listOf("NATURAL_MAJOR", "NATURAL_MINOR"), SocialSdkApi.freeAccessScales)
-        assertEquals(listOf("piano.wav", "guitar.wav"), SocialSdkApi.soundBankFreeSounds)
-        assertEquals(AppProperties("1.0.0", chordExtensions = false, inversions = false), SocialSdkApi.appProperties)
+        @AfterClass @JvmStatic
+        fun forgetTheServer() {
+            System.clearProperty(REMOTE_CONFIG_FILE_PROPERTY)
+        }
+    }
+
+    @Test
+    fun aMissingServerFileFailsTheFetchAndLeavesTheGettersEmpty() {
+        shadowOf(getMainLooper()).idle()
+        val failed = { ShadowLog.getLogsForTag("FireRemoteConfigHelper").any { it.msg == "task is not successful" } }
+        repeat(200) { if (!failed()) Thread.sleep(25) }
+        assertTrue(failed())
+        assertEquals(emptyList<String>(), SocialSdkApi.freeAccessScales)
+        assertEquals(emptyList<String>(), SocialSdkApi.soundBankFreeSounds)
+        assertEquals(AppProperties(), SocialSdkApi.appProperties)
     }
 }
