@@ -53,6 +53,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
+/** The sound menu's rows, as laid out: each sound's title, and whether its premium icon shows. */
+fun listedSounds(menu: RecyclerView) = (0 until menu.adapter!!.itemCount).map { menu.findViewHolderForAdapterPosition(it)!!.itemView }
+    .map { it.findViewById<TextView>(R.id.parent_title_text_view).text.toString() to it.findViewById<View>(R.id.premium_icon).isShown }
+
 /** Each job from the launched app: the manifest's launcher activity, driven through its views. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -223,8 +227,7 @@ class MainActivityTest {
     fun soundMenu() {
         tap(R.id.scale_fragment_bottom, R.id.icon_sound)
         assertTrue(drawer.isDrawerOpen(GravityCompat.END))
-        val rows = (0 until menuList.adapter!!.itemCount).map { menuList.findViewHolderForAdapterPosition(it)!!.itemView }
-        val listed = rows.map { it.findViewById<TextView>(R.id.parent_title_text_view).text.toString() to it.findViewById<View>(R.id.premium_icon).isShown }
+        val listed = listedSounds(menuList)
         assertEquals(setOf("piano" to false, "guitar" to false), listed.take(2).toSet())
         assertEquals("organ" to true, listed[2])
 

@@ -2,11 +2,10 @@ package com.telnoto.sdk.social.firebase
 
 import android.os.Looper.getMainLooper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.gardevel.telnoto.scales.MainActivity
 import com.gardevel.telnoto.scales.R
 import com.gardevel.telnoto.scales.di.getSharedPrefs
+import com.gardevel.telnoto.scales.listedSounds
 import com.google.firebase.remoteconfig.REMOTE_CONFIG_FILE_PROPERTY
 import com.google.firebase.storage.STORAGE_DIR_PROPERTY
 import com.telnoto.sdk.social.SocialSdkApi
@@ -90,9 +89,6 @@ class NewSoundBankTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.scale_fragment_bottom).findViewById<View>(R.id.icon_sound).performClick()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val menu = activity.findViewById<RecyclerView>(R.id.menu_recycle_list)
-        val listed = (0 until menu.adapter!!.itemCount).map { menu.findViewHolderForAdapterPosition(it)!!.itemView }
-            .map { it.findViewById<TextView>(R.id.parent_title_text_view).text.toString() to it.findViewById<View>(R.id.premium_icon).isShown }
-        assertTrue(("flute" to false) in listed)
+        assertTrue(("flute" to false) in listedSounds(activity.findViewById(R.id.menu_recycle_list)))
     }
 }
