@@ -3,6 +3,7 @@ package com.gardevel.telnoto.scales.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -634,8 +635,9 @@ public class MainHelper {
 			chordNameTV.setTextColor(Color.parseColor("#f00000"));
 		} else {
 			// Styling is reset on every call. A view shown earlier as the selected chord does not
-			// stay bold; setPaintFlags(0) clears every paint flag.
-			chordNameTV.setPaintFlags(0);
+			// stay bold; the fake bold paint flag is cleared and the other paint flags are kept.
+			chordNameTV.setPaintFlags(chordNameTV.getPaintFlags()
+					& ~Paint.FAKE_BOLD_TEXT_FLAG);
 			chordNameTV.setTypeface(null, Typeface.NORMAL);
 		}
 	}
