@@ -28,7 +28,7 @@ public class ConnectionHelper {
 	 * Returns the response body as text. Any other status code or any exception gives null.
 	 */
 	public String postService(String urlWebService, String jsonParam) {
-		HttpsURLConnection httpPost;
+		HttpsURLConnection httpPost = null;
 		String result = null;
 
 		try {
@@ -38,6 +38,7 @@ public class ConnectionHelper {
 			httpPost.setDoOutput(true);
 			httpPost.setRequestMethod("POST");
 			httpPost.setConnectTimeout(TIME_OUT_CONNECTION);
+			httpPost.setReadTimeout(TIME_OUT_SOCKET);
 			httpPost.setRequestProperty("Content-Type", "application/json");
 			httpPost.setRequestProperty("Accept", "application/json");
 			httpPost.setRequestProperty("user-agent", "DetectID");
@@ -57,17 +58,21 @@ public class ConnectionHelper {
 			if (responseCode == 200 || responseCode == 500) {
 				StringBuilder responseStrBuilder = new StringBuilder();
 				BufferedInputStream stream = new BufferedInputStream(
-						httpPost.getInputStream());
+						responseCode == 200 ? httpPost.getInputStream() : httpPost.getErrorStream());
 
 				BufferedReader streamReader = new BufferedReader(
 						new InputStreamReader(stream));
 				String inputStr;
 				while ((inputStr = streamReader.readLine()) != null)
 					responseStrBuilder.append(inputStr).append("\n");
+				streamReader.close();
 				return responseStrBuilder.toString();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (httpPost != null)
+				httpPost.disconnect();
 		}
 		return result;
 	}
@@ -78,9 +83,10 @@ public class ConnectionHelper {
 	 */
 	public String getService(String urlWebService) {
 		StringBuilder responseStrBuilder = new StringBuilder();
+		HttpsURLConnection httpPost = null;
 		try {
 			URL url = new URL(urlWebService);
-			HttpsURLConnection httpPost = (HttpsURLConnection) url
+			httpPost = (HttpsURLConnection) url
 					.openConnection();
 			httpPost.setRequestMethod("GET");
 			httpPost.setConnectTimeout(TIME_OUT_CONNECTION);
@@ -97,10 +103,14 @@ public class ConnectionHelper {
 				String inputStr;
 				while ((inputStr = streamReader.readLine()) != null)
 					responseStrBuilder.append(inputStr).append("\n");
+				streamReader.close();
 
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (httpPost != null)
+				httpPost.disconnect();
 		}
 		return responseStrBuilder.toString();
 	}
