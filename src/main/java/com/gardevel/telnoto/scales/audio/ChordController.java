@@ -49,7 +49,7 @@ public class ChordController {
 			harmonicMinorConf();
 			break;
 		case MELODIC_MINOR_ASCENDANT:
-			majorConf();
+			melodicMinorConf();
 			break;
 		case MELODIC_MINOR_DESCENDANT:
 			minorConf();
@@ -123,10 +123,12 @@ public class ChordController {
 			break;
 		}
 
-		// This runs after the switch for every scale, so once construction ends notGrade always
-		// holds MAJOR, MINOR and FIFTH, whichever branch was taken.
-		notGrade = new ScaleTone[] { ScaleTone.MAJOR, ScaleTone.MINOR,
-				ScaleTone.FIFTH };
+		// This runs after the switch, so any scale whose branch set no notGrade ends with
+		// notGrade holding MAJOR, MINOR and FIFTH.
+		if (notGrade == null) {
+			notGrade = new ScaleTone[] { ScaleTone.MAJOR, ScaleTone.MINOR,
+					ScaleTone.FIFTH };
+		}
 	}
 
 	private void majorConf() {
