@@ -168,7 +168,7 @@ public class ChordPlayer {
 			case MAJOR: previous = new int[]{0,4,7}; break;
 			case MAJOR_ADD9: previous = new int[]{0,4,7,14}; break;
 			case MAJOR_ADD11: previous = new int[]{0,4,7,17}; break;
-			case MAJOR_MAJ7: previous = new int[]{0,4,8}; break;
+			case MAJOR_MAJ7: previous = new int[]{0,4,7,11}; break;
 			case MAJOR_MAJ7_S5: previous = new int[]{0,4,8,11}; break;
 			case MAJOR_MAJ7_S9: previous = new int[]{0,4,7,11,15}; break;
 			case MAJOR_MAJ7_S11: previous = new int[]{0,4,7,11,18}; break;
@@ -224,7 +224,7 @@ public class ChordPlayer {
 			case MINOR7_B9: previous = new int[]{0,3,7,10,13}; break;
 			case MINOR7_B13: previous = new int[]{0,3,7,10,20}; break;
 			case MINOR7_B9_B13: previous = new int[]{0,3,7,10,13,20}; break;
-			case MINOR9: previous = new int[]{0,3,7,10,13,20}; break;
+			case MINOR9: previous = new int[]{0,3,7,10,14}; break;
 			case MINOR11: previous = new int[]{0,3,7,10,14,17}; break;
 			case MINOR11_B13: previous = new int[]{0,3,7,10,14,17,20}; break;
 			case MINOR13: previous = new int[]{0,3,7,10,14,17,21}; break;
@@ -240,15 +240,15 @@ public class ChordPlayer {
 	 */
 	public int[] otherChordExpansionSetup(int[] previous, ScaleTone tone) {
 		switch(tone){
-			case AUG: previous = new int[]{0,4,6}; break;
+			case AUG: previous = new int[]{0,4,8}; break;
 			case SUS2: previous = new int[]{0,2,7}; break;
 			case SUS4: previous = new int[]{0,5,7}; break;
 			case SEVENTH_SUS4: previous = new int[]{0,5,7,10}; break;
-			case SEMIDIM: previous = new int[]{0,5,7}; break;
-			case SEMIDIM9: previous = new int[]{0,5,7}; break;
+			case SEMIDIM: previous = new int[]{0,3,6,10}; break;
+			case SEMIDIM9: previous = new int[]{0,3,6,10,14}; break;
 			case DIM: previous = new int[]{0,3,6}; break;
-			case DIM7: previous = new int[]{0,3,6,10}; break;
-			case DIM9: previous = new int[]{0,3,6,10}; break;
+			case DIM7: previous = new int[]{0,3,6,9}; break;
+			case DIM9: previous = new int[]{0,3,6,9,14}; break;
 			case FIFTH: previous = new int[]{0,7}; break;
             default: break;
 		}
