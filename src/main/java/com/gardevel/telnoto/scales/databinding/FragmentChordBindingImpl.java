@@ -347,14 +347,14 @@ public class FragmentChordBindingImpl extends FragmentChordBinding  {
                 if (tone2 != null) {
                     tone2Label = tone2.getLabel();
                 }
-                // read tone.getLabel() == viewModel.key.getValue() (reference comparison)
-                tone4LabelViewModelKeygetValue = (tone4Label) == (viewModelKeygetValue);
-                tone1LabelViewModelKeygetValue = (tone1Label) == (viewModelKeygetValue);
-                tone6LabelViewModelKeygetValue = (tone6Label) == (viewModelKeygetValue);
-                tone3LabelViewModelKeygetValue = (tone3Label) == (viewModelKeygetValue);
-                tone0LabelViewModelKeygetValue = (tone0Label) == (viewModelKeygetValue);
-                tone5LabelViewModelKeygetValue = (tone5Label) == (viewModelKeygetValue);
-                tone2LabelViewModelKeygetValue = (tone2Label) == (viewModelKeygetValue);
+                // read tone.getLabel().equals(viewModel.key.getValue()) (a null label never matches)
+                tone4LabelViewModelKeygetValue = tone4Label != null && tone4Label.equals(viewModelKeygetValue);
+                tone1LabelViewModelKeygetValue = tone1Label != null && tone1Label.equals(viewModelKeygetValue);
+                tone6LabelViewModelKeygetValue = tone6Label != null && tone6Label.equals(viewModelKeygetValue);
+                tone3LabelViewModelKeygetValue = tone3Label != null && tone3Label.equals(viewModelKeygetValue);
+                tone0LabelViewModelKeygetValue = tone0Label != null && tone0Label.equals(viewModelKeygetValue);
+                tone5LabelViewModelKeygetValue = tone5Label != null && tone5Label.equals(viewModelKeygetValue);
+                tone2LabelViewModelKeygetValue = tone2Label != null && tone2Label.equals(viewModelKeygetValue);
 
                 // Frames, colors and visibility depend only on the notes (0x2), so a change to the
                 // key alone skips this block and its drawable lookups.
