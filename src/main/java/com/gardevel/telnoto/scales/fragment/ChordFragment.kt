@@ -48,7 +48,7 @@ class ChordFragment : Fragment() {
             viewModel = this@ChordFragment.viewModel
             // A lifecycle owner lets the layout observe the view model's LiveData and refresh when
             // displayChord sets values.
-            lifecycleOwner = this@ChordFragment
+            lifecycleOwner = viewLifecycleOwner
             // Pending bindings are applied now, so the first frame shows bound values.
             executePendingBindings()
         }
