@@ -74,7 +74,7 @@ class ScaleFragment(private val fragmentId: String,
         binding = FragmentScaleBinding.inflate(inflater,container,false)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Pending bindings run now, so the views hold view model values before the labels below
         // are written.
         binding.executePendingBindings()
@@ -118,7 +118,7 @@ class ScaleFragment(private val fragmentId: String,
         var scaleStr = resources.getString(viewModel.scale.value!!.scaleLabelResId)
         binding.labelScaleTitle.text = "${viewModel.keyNote.value!!.tone.label} $scaleStr"
 
-        viewModel.keyNote.observeForever { note->
+        viewModel.keyNote.observe(viewLifecycleOwner) { note->
             binding.labelOctave.text = "${note.tone.label}${viewModel.octave.value!!}"
             scaleStr = getString(viewModel.scale.value!!.scaleLabelResId)
             binding.labelScaleTitle.text = "${viewModel.keyNote.value!!.tone.label} $scaleStr"
