@@ -15,6 +15,11 @@ class GuitarTouchHelper {
      */
     private val mFingerMap: HashMap<Int, PianoKeyAction> = HashMap()
 
+    /**
+     * Keyed by pointer id; the string of the note each pointer holds.
+     */
+    private val mStringMap: HashMap<Int, Int> = HashMap()
+
     var listener: INoteTouch? = null
 
     fun onScaleNoteTouch(
@@ -63,6 +68,7 @@ class GuitarTouchHelper {
                     if (countDown == 0 && currentMidi != -1) {
                         mFingerMap[pointerId] =
                             PianoKeyAction(noteView = currentNote?.second, Date().time)
+                        mStringMap[pointerId] = currentString
                         listener?.noteIn(string = currentString, midi = currentMidi)
                     }
                 }
@@ -78,15 +84,17 @@ class GuitarTouchHelper {
                         if (keyAction != null && keyAction.midi == currentMidi && event.actionIndex == i) {
                             listener?.noteOut(string = currentString, midi = currentMidi)
                             mFingerMap.remove(pointerId)
+                            mStringMap.remove(pointerId)
                         }
                     }
                 }
 
                 MotionEvent.ACTION_CANCEL -> {
-                    initialFingerState.values.map {
-                        listener?.noteOut(string = currentString, midi = it.midi)
+                    initialFingerState.map {
+                        listener?.noteOut(string = mStringMap[it.key] ?: currentString, midi = it.value.midi)
                     }
                     mFingerMap.clear()
+                    mStringMap.clear()
                     return true
                 }
 
@@ -95,12 +103,17 @@ class GuitarTouchHelper {
                         mFingerMap.values.filter { pianoKey -> pianoKey.midi == currentMidi }.size
                     // The finger slid onto a note nobody holds: stop its previous note (-1 if
                     // none) and start the new one.
-                    if (countMove == 0) {
+                    if (currentMidi == -1) {
+                        mFingerMap.remove(pointerId)?.let { lastNote ->
+                            listener?.noteOut(string = mStringMap.remove(pointerId) ?: currentString, midi = lastNote.midi)
+                        }
+                    } else if (countMove == 0) {
                         val lastNote = mFingerMap[pointerId]
-                        listener?.noteOut(string = currentString, midi = lastNote?.midi ?: -1)
+                        listener?.noteOut(string = mStringMap[pointerId] ?: currentString, midi = lastNote?.midi ?: -1)
 
                         mFingerMap[pointerId] =
                             PianoKeyAction(noteView = currentNote?.second, Date().time)
+                        mStringMap[pointerId] = currentString
                         listener?.noteIn(
                             string = currentString,
                             midi = currentMidi
