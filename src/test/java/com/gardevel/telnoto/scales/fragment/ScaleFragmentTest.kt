@@ -74,6 +74,18 @@ class ScaleFragmentTest {
         idle(20)
     }
 
+    /** Two fingers, pointer 0 at the middle of first and pointer 1 at the middle of second. */
+    private fun touch2(main: View, action: Int, first: View, second: View) {
+        val m = IntArray(2).also(main::getLocationOnScreen)
+        val coords = arrayOf(first, second).map { v ->
+            val t = IntArray(2).also(v::getLocationOnScreen)
+            MotionEvent.PointerCoords().apply { x = t[0] - m[0] + v.width / 2f; y = t[1] - m[1] + v.height / 2f }
+        }.toTypedArray()
+        val ids = Array(2) { MotionEvent.PointerProperties().apply { id = it } }
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 2, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        idle(20)
+    }
+
     private fun tap(main: View, target: View) {
         touch(main, target, MotionEvent.ACTION_DOWN)
         touch(main, target, MotionEvent.ACTION_UP)
@@ -103,6 +115,18 @@ class ScaleFragmentTest {
         val bottom = pane("BottomScaleFragment")
         touch(main(bottom), bottom.requireView().findViewWithTag(64), MotionEvent.ACTION_DOWN)
         assertEquals(listOf(on(64, "2")), PdBase.received)
+    }
+
+    @Test
+    fun twoFingersSlidingOffTheKeysStopBothNotes() {
+        val pane = pane()
+        val (e, g) = listOf(64, 67).map { pane.requireView().findViewWithTag<View>(it) }
+        val empty = pane.requireView().findViewById<View>(R.id.pointer0)
+        touch(main(pane), e, MotionEvent.ACTION_DOWN)
+        touch2(main(pane), MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), e, g)
+        touch2(main(pane), MotionEvent.ACTION_MOVE, empty, g)
+        touch2(main(pane), MotionEvent.ACTION_MOVE, empty, empty)
+        assertEquals(listOf(on(64), on(67), off(64), off(67)), PdBase.received)
     }
 
     @Test

@@ -58,7 +58,10 @@ class TouchHelper() {
                     val collisions = mFingerMap.values.count { it.midi == note };
                     // MOVE reports every pointer; one still on its own key counts 1 and is
                     // skipped, so only sliding onto an unheld note swaps notes.
-                    if (collisions == 0) {
+                    if (note == -1) {
+                        // Sliding off every key releases whatever this pointer held
+                        mFingerMap.remove(pointerId)?.let { listener?.noteOut(midi = it.midi) }
+                    } else if (collisions == 0) {
                         // Release whatever this pointer held before sliding onto the new note
                         listener?.noteOut(midi = mFingerMap[pointerId]?.midi ?: -1);
 
