@@ -112,6 +112,9 @@ public class MenuScaleFragment extends Fragment {
 
 				// parent is elementList, so this row comes from adapterElements.
 				ScaleCategory categoryTmp = (ScaleCategory)parent.getItemAtPosition(elementIndex);
+				for (int i = 0; i < parent.getCount(); i++) {
+					((ScaleCategory)parent.getItemAtPosition(i)).isSelect = false;
+				}
 				categoryTmp.isSelect = true;
 				adapterElements.notifyDataSetChanged();
 
