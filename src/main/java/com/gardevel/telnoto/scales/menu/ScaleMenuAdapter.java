@@ -1,6 +1,7 @@
 package com.gardevel.telnoto.scales.menu;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ public class ScaleMenuAdapter extends ArrayAdapter<ScaleCategory> {
 	ArrayList<ScaleCategory> items;
 	int resourceId;
 	private Context context;
+	private ColorStateList defaultTopTextColors;
 	
     public ScaleMenuAdapter(Context context, int resourceId, ArrayList<ScaleCategory> items) {
         super(context, resourceId, items);
@@ -39,6 +41,7 @@ public class ScaleMenuAdapter extends ArrayAdapter<ScaleCategory> {
         if (v == null) {
             LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = inflater.inflate(resourceId, null);
+            if (defaultTopTextColors == null) defaultTopTextColors = ((TextView) v.findViewById(R.id.topText)).getTextColors();
         }
  
         // position must be within items.
@@ -59,6 +62,7 @@ public class ScaleMenuAdapter extends ArrayAdapter<ScaleCategory> {
         	
         	// Titles containing "Pro" are drawn in red.
         	if (topText.getText().toString().contains("Pro")) topText.setTextColor(Color.RED);
+        	else if (defaultTopTextColors != null) topText.setTextColor(defaultTopTextColors);
         	
         }
         return v;
