@@ -112,8 +112,10 @@ class SoundMenuDialogFragment : DialogFragment() {
         // Botones
         confirmButton.setOnClickListener {
             // currentSoundElement is set only after a sound is selected by click, preview or
-            // loadSoundFiles; reading it before then throws.
-            listener?.onConfirmSoundAction(currentSoundElement)
+            // loadSoundFiles; before then Confirm only dismisses.
+            if (::currentSoundElement.isInitialized) {
+                listener?.onConfirmSoundAction(currentSoundElement)
+            }
             this.dismiss()
         }
 

@@ -5,6 +5,7 @@ import android.widget.Button
 import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import com.gardevel.telnoto.scales.R
+import com.gardevel.telnoto.scales.menu.lessons.data.SoundOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,11 +19,17 @@ import org.robolectric.Shadows.shadowOf
 class SoundMenuDialogFragmentTest {
 
     @Test
-    fun opensWithItsListsAndButtonsAndCancelClosesIt() {
+    fun opensWithItsListsAndButtonsAndCancelOrConfirmClosesIt() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val menu = SoundMenuDialogFragment()
-        menu.showNow(activity.supportFragmentManager, SoundMenuDialogFragment.FRAGMENT_TAG)
-        shadowOf(getMainLooper()).idle()
+        val confirmed = mutableListOf<SoundOption>()
+        val show = { SoundMenuDialogFragment().also {
+            it.listener = object : SoundFragmentActionListener {
+                override fun onConfirmSoundAction(soundOption: SoundOption) { confirmed += soundOption }
+            }
+            it.showNow(activity.supportFragmentManager, SoundMenuDialogFragment.FRAGMENT_TAG)
+            shadowOf(getMainLooper()).idle()
+        } }
+        val menu = show()
 
         assertTrue(menu.dialog!!.isShowing)
         listOf(R.id.category_list_view, R.id.sound_list_view).forEach {
@@ -32,5 +39,10 @@ class SoundMenuDialogFragmentTest {
         menu.content.findViewById<Button>(R.id.cancelButton).performClick()
         shadowOf(getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag(SoundMenuDialogFragment.FRAGMENT_TAG))
+        // With no sound chosen, Confirm only closes the menu.
+        show().content.findViewById<Button>(R.id.confirmButton).performClick()
+        shadowOf(getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(SoundMenuDialogFragment.FRAGMENT_TAG))
+        assertTrue(confirmed.isEmpty())
     }
 }
