@@ -151,7 +151,7 @@ public enum ScaleTone {
 		case MINOR6B:
 			return "m6b";
 		case MINOR6_ADD9:
-			return "m7add9";
+			return "m6add9";
 		case MINOR7:
 			return "m7";
 		case MINOR7_S5:
@@ -161,7 +161,7 @@ public enum ScaleTone {
 		case MINOR7_NOT5:
 			return "m7not5";
 		case MAJOR7_S9:
-			return "m7#9";
+			return "7#9";
 		case MINOR7_S11:
 			return "m7#11";
 		case MINOR7_S13:
