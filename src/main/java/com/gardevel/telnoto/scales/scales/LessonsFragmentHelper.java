@@ -98,7 +98,6 @@ public class LessonsFragmentHelper {
             default:
                 return null;
             case MELODIC_MINOR_DESCENDANT:
-            case HARMONIC_MINOR_ASCENDANT:
             case HARMONIC_MINOR_DESCENDANT:
             case NATURAL_MAJOR:
             case PENTATONIC_IONIAN:
@@ -119,6 +118,7 @@ public class LessonsFragmentHelper {
             case PENTATONIC_AEOLIAN:
             case BLUES_MINOR:
             case AEOLIAN:
+            case HARMONIC_MINOR_ASCENDANT:
                 scaleSelectedNotes[0].setSelected(true);
                 scaleSelectedNotes[3].setSelected(true);
                 scaleSelectedNotes[7].setSelected(true);
@@ -223,9 +223,6 @@ public class LessonsFragmentHelper {
             case HARMONIC_MINOR_DESCENDANT:
             case LYDIAN:
             case MIXOLYDIAN:
-            case PENTATONIC_MINOR:
-            case PENTATONIC_AEOLIAN:
-            case BLUES_MINOR:
                 gradeNotes[4].setSelected(true);
                 return new int[]{4};
             case NATURAL_MINOR:
@@ -236,6 +233,9 @@ public class LessonsFragmentHelper {
             case PENTATONIC_PHRYGIAN:
             case HARMONIC_MINOR_ASCENDANT:
             case LOCRIAN:
+            case PENTATONIC_MINOR:
+            case PENTATONIC_AEOLIAN:
+            case BLUES_MINOR:
                 gradeNotes[3].setSelected(true);
                 return new int[]{3};
         }
@@ -323,7 +323,6 @@ public class LessonsFragmentHelper {
             default:
                 return null;
             case NATURAL_MAJOR:
-            case HARMONIC_MINOR_ASCENDANT:
             case PENTATONIC_IONIAN:
             case IONIAN:
             case PENTATONIC_MAJOR:
@@ -335,6 +334,7 @@ public class LessonsFragmentHelper {
             case DORIAN:
                 gradeNotes[9].setSelected(true);
                 return new int[]{9};
+            case HARMONIC_MINOR_ASCENDANT:
             case NATURAL_MINOR:
             case MELODIC_MINOR_DESCENDANT:
             case HARMONIC_MINOR_DESCENDANT:
@@ -363,12 +363,7 @@ public class LessonsFragmentHelper {
             case BLUES_MAJOR:
             case LYDIAN:
             case HARMONIC_MINOR_ASCENDANT:
-            case PENTATONIC_MINOR:
-            case PENTATONIC_AEOLIAN:
-            case NATURAL_MINOR:
-            case BLUES_MINOR:
             case MELODIC_MINOR_ASCENDANT:
-            case AEOLIAN:
                 gradeNotes[11].setSelected(true);
                 return new int[]{11};
             case PHRYGIAN:
@@ -377,6 +372,11 @@ public class LessonsFragmentHelper {
             case MIXOLYDIAN:
             case DORIAN:
             case LOCRIAN:
+            case PENTATONIC_MINOR:
+            case PENTATONIC_AEOLIAN:
+            case NATURAL_MINOR:
+            case BLUES_MINOR:
+            case AEOLIAN:
                 gradeNotes[10].setSelected(true);
                 return new int[]{10};
         }
@@ -724,6 +724,7 @@ public class LessonsFragmentHelper {
             case PHRYGIAN:
             case PENTATONIC_AEOLIAN:
             case LOCRIAN:
+            case IONIAN:
                 intervalNotes[0].setSelected(true);
                 intervalNotes[9].setSelected(true);
                 return new int[]{0, 9};
@@ -731,7 +732,6 @@ public class LessonsFragmentHelper {
             case MELODIC_MINOR_DESCENDANT:
             case AEOLIAN:
             case BLUES_MINOR:
-            case IONIAN:
             case PENTATONIC_MINOR:
                 intervalNotes[0].setSelected(true);
                 intervalNotes[8].setSelected(true);
@@ -947,7 +947,7 @@ public class LessonsFragmentHelper {
                 gradeNotes[0].setSelected(true);
                 gradeNotes[8].setSelected(true);
                 gradeNotes[10].setSelected(true);
-                return new int[]{0, 8, 10};
+                return new int[]{0, 10, 8};
         }
     }
 
@@ -1152,7 +1152,7 @@ public class LessonsFragmentHelper {
                 gradeNotes[0].setSelected(true);
                 gradeNotes[5].setSelected(true);
                 gradeNotes[10].setSelected(true);
-                return new int[]{0, 5, 10};
+                return new int[]{0, 10, 5};
         }
 
     }
@@ -1974,7 +1974,7 @@ public class LessonsFragmentHelper {
     }
 
     /**
-     * Aeolian pair: III 3 and VII 10. Lydian: II 2 and VII 11.
+     * Aeolian pair: III 3 and VII 10. Lydian: III 4 and VII 11.
      */
     public int[] lowPedal_I_III_VII(Scale scale, LinearLayout[] gradeNotes) {
         switch (scale) {
@@ -1988,9 +1988,9 @@ public class LessonsFragmentHelper {
                 return new int[]{0, 3, 10};
             case LYDIAN:
                 gradeNotes[0].setSelected(true);
-                gradeNotes[2].setSelected(true);
+                gradeNotes[4].setSelected(true);
                 gradeNotes[11].setSelected(true);
-                return new int[]{0, 2, 11};
+                return new int[]{0, 4, 11};
         }
 
     }
@@ -2356,7 +2356,7 @@ public class LessonsFragmentHelper {
                 return new int[]{7, 6};
             case LOCRIAN:
                 gradeNotes[5].setSelected(true);
-                gradeNotes[7].setSelected(true);
+                gradeNotes[6].setSelected(true);
                 return new int[]{6, 5};
         }
     }
@@ -2371,7 +2371,6 @@ public class LessonsFragmentHelper {
             case NATURAL_MAJOR:
             case MELODIC_MINOR_ASCENDANT:
             case HARMONIC_MINOR_DESCENDANT:
-            case HARMONIC_MINOR_ASCENDANT:
             case DORIAN:
             case LYDIAN:
             case PENTATONIC_DORIAN:
@@ -2384,6 +2383,7 @@ public class LessonsFragmentHelper {
                 gradeNotes[7].setSelected(true);
                 gradeNotes[9].setSelected(true);
                 return new int[]{7, 9};
+            case HARMONIC_MINOR_ASCENDANT:
             case NATURAL_MINOR:
             case MELODIC_MINOR_DESCENDANT:
             case PENTATONIC_AEOLIAN:
@@ -2396,8 +2396,8 @@ public class LessonsFragmentHelper {
                 gradeNotes[8].setSelected(true);
                 return new int[]{7, 8};
             case LOCRIAN:
-                gradeNotes[7].setSelected(true);
-                gradeNotes[9].setSelected(true);
+                gradeNotes[6].setSelected(true);
+                gradeNotes[8].setSelected(true);
                 return new int[]{6, 8};
         }
     }
@@ -2437,8 +2437,8 @@ public class LessonsFragmentHelper {
                 gradeNotes[7].setSelected(true);
                 return new int[]{7, 1};
             case LOCRIAN:
-                gradeNotes[2].setSelected(true);
-                gradeNotes[7].setSelected(true);
+                gradeNotes[1].setSelected(true);
+                gradeNotes[6].setSelected(true);
                 return new int[]{6, 1};
         }
     }
@@ -2475,7 +2475,7 @@ public class LessonsFragmentHelper {
                 gradeNotes[7].setSelected(true);
                 return new int[]{7, 7};
             case LOCRIAN:
-                gradeNotes[7].setSelected(true);
+                gradeNotes[6].setSelected(true);
                 return new int[]{6, 6};
         }
     }
@@ -2537,7 +2537,7 @@ public class LessonsFragmentHelper {
     }
 
     /**
-     * Only PENTATONIC_MIXOLYDIAN yields a row. Every other scale gets null.
+     * Only the Mixolydian pair yields a row. Every other scale gets null.
      */
     public ChordRow gradOne7SUS4chord(Scale scale) {
         ChordRow I_SEVENTH_SUS4 = new ChordRow();
@@ -2545,6 +2545,7 @@ public class LessonsFragmentHelper {
             default:
                 return null;
             case PENTATONIC_MIXOLYDIAN:
+            case MIXOLYDIAN:
                 I_SEVENTH_SUS4.title = ScaleTone.SEVENTH_SUS4.name();
                 I_SEVENTH_SUS4.tone = ScaleTone.SEVENTH_SUS4.name();
                 I_SEVENTH_SUS4.sourceGradeToneDrawableId = R.id.gradeRuleTone1;
@@ -2607,7 +2608,7 @@ public class LessonsFragmentHelper {
     }
 
     /**
-     * Locrian only: a minor seventh on grade SEVEN, sourced from gradeRuleTone7.
+     * Locrian only: a minor seventh on grade SEVEN, sourced from gradeRuleTone11.
      */
     public ChordRow gradSeven7Chord(Scale scale) {
         ChordRow VII_MINOR7 = new ChordRow();
@@ -2617,7 +2618,7 @@ public class LessonsFragmentHelper {
             case LOCRIAN:
                 VII_MINOR7.title = ScaleTone.MINOR7.name();
                 VII_MINOR7.tone = ScaleTone.MINOR7.name();
-                VII_MINOR7.sourceGradeToneDrawableId = R.id.gradeRuleTone7;
+                VII_MINOR7.sourceGradeToneDrawableId = R.id.gradeRuleTone11;
                 VII_MINOR7.grade = Grade.SEVEN.name();
                 return VII_MINOR7;
         }
