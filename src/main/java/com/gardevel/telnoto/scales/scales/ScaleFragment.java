@@ -241,10 +241,10 @@ public class ScaleFragment extends Fragment {
         currentConfiguration = new ScaleConfiguration();
         currentConfiguration = scaleViewController.getScaleConfiguration(navigation[indexNavigation], keyNote,
                 currentOctave, indexNavigation);
-        // Runs before minorScaleConfiguration, which assigns rule again from
+        // Runs after minorScaleConfiguration, so a saved rule replaces the one from
         // chordControllerHelper.
-        loadLastRuleConfiguration();
         minorScaleConfiguration();
+        loadLastRuleConfiguration();
         // Shown as C plus the octave, for example C4 for the starting octave.
         currentOctaveTextView.setText(String.format("C%s", String.valueOf(currentOctave)));
         buttonConfiguration();
@@ -545,7 +545,7 @@ public class ScaleFragment extends Fragment {
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         v.performClick();
-                        playRuleNote(note);
+                        playRuleNote(rule[note.position]);
                     }
                     return false;
                 }
@@ -610,8 +610,13 @@ public class ScaleFragment extends Fragment {
                 scaleTypeSelected.name(), fragmentIndex), null);
         if (saveRuleString != null) {
             rule = gson.fromJson(saveRuleString, RuleNote[].class);
+            final ScaleNote[] scale = currentConfiguration.scale;
             for (int i = 0; i < rule.length; i++) {
                 RuleNote note = rule[i];
+                // Only the chosen chords come from storage; the pitch follows the current key and
+                // octave.
+                note.sound = scale[i].noteSound;
+                note.octave = scale[i].octave;
                 // A non-zero newDrawableGradeTone marks a slot whose chord was changed. Only such
                 // slots are redrawn, and any one of them makes the restore button visible.
                 if (note.newDrawableGradeTone != 0) {
@@ -638,10 +643,10 @@ public class ScaleFragment extends Fragment {
         // loadLastRuleConfiguration finds nothing.
         ScalesConfApp.editor.putString(String.format("%s-%s", scaleTypeSelected.name(), fragmentIndex), null);
         ScalesConfApp.editor.commit();
-        // rule is rebuilt by minorScaleConfiguration below. The loop that follows depends on that
+        // rule is rebuilt by minorRuleConfiguration below. The loop that follows depends on that
         // call having assigned a new array.
         rule = null;
-        minorScaleConfiguration();
+        minorRuleConfiguration(currentConfiguration.scale);
         for (int i = 0; i < rule.length; i++) {
             ScalesConfApp.flipGradeAnimation(ruleNotes[i]);
             rule[i].inversion = 0;
@@ -1156,16 +1161,17 @@ public class ScaleFragment extends Fragment {
                 playLowPedalLesson(Idim_II_Pedal);
                 break;
             case LOW_PEDAL_Im7b5_IV7:
-                // These two low pedal cases change the chord expansions but schedule no timer, so
-                // nothing plays and isPlaying stays true until stopped.
-                lessonsFragmentHelper.lowPedal_Im7b5_IV7(scaleTypeSelected, ruleNotes);
+                // These two low pedal cases change the chord expansions before playing.
+                int[] Im7b5_IV7_Pedal = lessonsFragmentHelper.lowPedal_Im7b5_IV7(scaleTypeSelected, ruleNotes);
                 changeChordExpansion(lessonsFragmentHelper.gradOneMinor7b5Chord(scaleTypeSelected), false);
                 changeChordExpansion(lessonsFragmentHelper.gradFour7Chord(scaleTypeSelected), false);
+                playLowPedalLesson(Im7b5_IV7_Pedal);
                 break;
             case LOW_PEDAL_Im7b5_VII7:
-                lessonsFragmentHelper.lowPedal_Im7b5_VII7(scaleTypeSelected, ruleNotes);
+                int[] Im7b5_VII7_Pedal = lessonsFragmentHelper.lowPedal_Im7b5_VII7(scaleTypeSelected, ruleNotes);
                 changeChordExpansion(lessonsFragmentHelper.gradOneMinor7b5Chord(scaleTypeSelected), false);
                 changeChordExpansion(lessonsFragmentHelper.gradSeven7Chord(scaleTypeSelected), false);
+                playLowPedalLesson(Im7b5_VII7_Pedal);
                 break;
             case LOW_PEDAL_I_III_IV:
                 playLowPedalLesson(lessonsFragmentHelper.lowPedal_I_III_IV(scaleTypeSelected, ruleNotes));
