@@ -73,6 +73,8 @@ public class ScaleHelperViewController {
                 return new NoteSound[]{NoteSound.Eb, NoteSound.E, NoteSound.F, NoteSound.Gb, NoteSound.G, NoteSound.Ab, NoteSound.A, NoteSound.Bb, NoteSound.Cb, NoteSound.C,NoteSound.Db, NoteSound.D, NoteSound.Eb};
             case Bb:
                 return new NoteSound[]{NoteSound.Bb, NoteSound.B, NoteSound.C, NoteSound.Db, NoteSound.D, NoteSound.Eb, NoteSound.E, NoteSound.F, NoteSound.Gb, NoteSound.G,NoteSound.Ab, NoteSound.A, NoteSound.Bb};
+            case F:
+                return new NoteSound[]{NoteSound.F, NoteSound.Gb, NoteSound.G, NoteSound.Ab, NoteSound.A, NoteSound.Bb, NoteSound.B, NoteSound.C, NoteSound.Db, NoteSound.D,NoteSound.Eb, NoteSound.E, NoteSound.F};
             case Fb:
                 return new NoteSound[]{NoteSound.Fb, NoteSound.F, NoteSound.Gb, NoteSound.G, NoteSound.Ab, NoteSound.A, NoteSound.Bb, NoteSound.B, NoteSound.C, NoteSound.Db,NoteSound.D, NoteSound.Eb, NoteSound.Fb};
             case Cs:
@@ -89,6 +91,8 @@ public class ScaleHelperViewController {
                 return new NoteSound[]{NoteSound.Ds, NoteSound.E, NoteSound.Es, NoteSound.Fs, NoteSound.G, NoteSound.Gs, NoteSound.A, NoteSound.As, NoteSound.B, NoteSound.C,NoteSound.Cs, NoteSound.D, NoteSound.Ds};
             case As:
                 return new NoteSound[]{NoteSound.As, NoteSound.B, NoteSound.Bs, NoteSound.Cs, NoteSound.D, NoteSound.Ds, NoteSound.E, NoteSound.Es, NoteSound.Fs, NoteSound.G,NoteSound.Gs, NoteSound.A, NoteSound.As};
+            case Bs:
+                return new NoteSound[]{NoteSound.Bs, NoteSound.Cs, NoteSound.D, NoteSound.Ds, NoteSound.E, NoteSound.Es, NoteSound.Fs, NoteSound.G, NoteSound.Gs, NoteSound.A,NoteSound.As, NoteSound.B, NoteSound.Bs};
             // Roots not listed here return null. getScaleConfiguration reads the length of the
             // result without a check, so only listed roots may be passed.
             default:
