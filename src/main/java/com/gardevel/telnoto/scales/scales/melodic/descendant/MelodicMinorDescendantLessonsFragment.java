@@ -257,6 +257,8 @@ public class MelodicMinorDescendantLessonsFragment extends Fragment {
         public void onTopicSelect(HelpLesson lesson) {
             // The manager is taken before this fragment is removed and is reused to open the
             // lesson's scale fragment.
+            ScalesConfApp.editor.putBoolean("helpFragmentOpen", false);
+            ScalesConfApp.editor.commit();
             FragmentManager fragmentManager = getFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_out_right, 0);
