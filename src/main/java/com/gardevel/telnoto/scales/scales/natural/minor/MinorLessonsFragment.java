@@ -233,6 +233,8 @@ public class MinorLessonsFragment extends Fragment {
         public void onTopicSelect(HelpLesson option) {
             // The manager is captured before the removal is committed and is reused to open the
             // next fragment.
+            ScalesConfApp.editor.putBoolean("helpFragmentOpen", false);
+            ScalesConfApp.editor.commit();
             final FragmentManager fragmentManager = getFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 
