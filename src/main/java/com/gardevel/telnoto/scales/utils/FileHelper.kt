@@ -110,7 +110,7 @@ class FileHelper {
             // Append is false, so existing content is replaced.
             val mOutputStream = FileOutputStream(mkFile, false)
             val streamByte = data.toByteArray()
-            mOutputStream.write(streamByte)
+            mOutputStream.use { it.write(streamByte) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -130,7 +130,7 @@ class FileHelper {
             mkFile.parentFile.mkdirs()
             mkFile.createNewFile()
             val mOutputStream = FileOutputStream(mkFile, false)
-            mOutputStream.write(streamByte)
+            mOutputStream.use { it.write(streamByte) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -142,10 +142,13 @@ class FileHelper {
             // Create a ZipOutputStream to create the zip file
             val mZipOutputStream = ZipOutputStream(BufferedOutputStream(FileOutputStream(zipFilePath)))
             // Recursively add files to the zip
-            addFilesToZip(mZipOutputStream, File(sourceFolderPath), "")
-            // Closing writes the zip's central directory; without it the archive cannot be read
-            // back.
-            mZipOutputStream.close()
+            try {
+                addFilesToZip(mZipOutputStream, File(sourceFolderPath), "")
+            } finally {
+                // Closing writes the zip's central directory; without it the archive cannot be read
+                // back.
+                mZipOutputStream.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -173,12 +176,14 @@ class FileHelper {
                 val fileInputStream = FileInputStream(file)
                 val bufferedInputStream = BufferedInputStream(fileInputStream, buffer.size)
 
-                var len: Int
-                while (bufferedInputStream.read(buffer, 0, buffer.size).also { len = it } != -1) {
-                    zipOutputStream.write(buffer, 0, len)
+                try {
+                    var len: Int
+                    while (bufferedInputStream.read(buffer, 0, buffer.size).also { len = it } != -1) {
+                        zipOutputStream.write(buffer, 0, len)
+                    }
+                } finally {
+                    bufferedInputStream.close()
                 }
-
-                bufferedInputStream.close()
                 zipOutputStream.closeEntry()
             }
         }
@@ -195,6 +200,7 @@ class FileHelper {
 
             // Open the zip file for reading
             val zipInputStream = ZipInputStream(BufferedInputStream(FileInputStream(zipFilePath)))
+            try {
 
             var entry = zipInputStream.nextEntry
             while (entry != null) {
@@ -220,8 +226,10 @@ class FileHelper {
                 entry = zipInputStream.nextEntry
             }
 
+            } finally {
             // Close the input stream
             zipInputStream.close()
+            }
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -244,17 +252,20 @@ class FileHelper {
         val buffer = ByteArray(1024)
 
         try {
+            File(destinationFilePath).parentFile?.mkdirs()
             val fileOutputStream = FileOutputStream(destinationFilePath)
             val bufferedOutputStream = BufferedOutputStream(fileOutputStream, buffer.size)
 
-            var len: Int
-            // Read on a ZipInputStream returns -1 at the end of the current entry, not the
-            // archive, so this loop copies exactly one entry.
-            while (zipInputStream.read(buffer).also { len = it } != -1) {
-                bufferedOutputStream.write(buffer, 0, len)
+            try {
+                var len: Int
+                // Read on a ZipInputStream returns -1 at the end of the current entry, not the
+                // archive, so this loop copies exactly one entry.
+                while (zipInputStream.read(buffer).also { len = it } != -1) {
+                    bufferedOutputStream.write(buffer, 0, len)
+                }
+            } finally {
+                bufferedOutputStream.close()
             }
-
-            bufferedOutputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -392,7 +403,7 @@ class FileHelper {
                 for (i in 0 until filesLength) {
                     val src1 = File(src, files[i]).path
                     val dst1 = dst.path
-                    copyFileOrDirectory(src1, dst1, disName)
+                    copyFileOrDirectory(src1, dst1, files[i])
                 }
             } else {
                 copyFile(src, dst)
@@ -433,8 +444,12 @@ class FileHelper {
             val sb = StringBuilder()
             var line: String?
 
-            while (bufferedReader.readLine().also { line = it } != null) {
-                sb.append(line)
+            try {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
+            } finally {
+                bufferedReader.close()
             }
 
             text = sb.toString()
