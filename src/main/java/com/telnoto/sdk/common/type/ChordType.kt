@@ -158,9 +158,9 @@ enum class ChordType {
     },
     MAJOR7_ADD9() {
         override val label = "7add9"
-        // Despite the "add9" label, this list has no 14. Its 9 is the sixth (9 semitones), placed
-        // below the minor seventh at 10.
-        override val indexes = listOf(0,4,7,9,10)
+        // The 14 is the ninth (14 semitones), placed
+        // above the minor seventh at 10.
+        override val indexes = listOf(0,4,7,10,14)
     },
     MAJOR7_B5() {
         override val label = "7♭5"
@@ -207,7 +207,7 @@ enum class ChordType {
     },
     MAJOR11_B13() {
         override val label = "11♭13"
-        override val indexes = listOf(0,4,7,10,14,20)
+        override val indexes = listOf(0,4,7,10,14,17,20)
     },
     MAJOR11_AUG11() {
         override val label = "11+11"
@@ -263,7 +263,7 @@ enum class ChordType {
     },
     MINOR_MAJ7S11() {
         override val label = "mΔ♯11"
-        override val indexes = listOf(0,3,8,11,14,18)
+        override val indexes = listOf(0,3,7,11,14,18)
     },
     MINOR_MAJ9() {
         override val label = "mΔ9"
@@ -346,20 +346,20 @@ enum class ChordType {
         override val indexes = listOf(0,3,7,10,14,17,20)
     },
     /**
-     * The 8 here is a raised fifth rather than the 7 that MINOR11 uses. The same 8 appears in
+     * The 7 here is the perfect fifth, the same 7 that MINOR11 uses. The same 7 appears in
      * MINOR13_B9 and MINOR13_S11.
      */
     MINOR13() {
         override val label = "m13"
-        override val indexes = listOf(0,3,8,10,14,17,21)
+        override val indexes = listOf(0,3,7,10,14,17,21)
     },
     MINOR13_B9() {
         override val label = "m13♭9"
-        override val indexes = listOf(0,3,8,10,13,17,21)
+        override val indexes = listOf(0,3,7,10,13,17,21)
     },
     MINOR13_S11() {
         override val label = "m13♯11"
-        override val indexes = listOf(0,3,8,10,14,18,21)
+        override val indexes = listOf(0,3,7,10,14,18,21)
     },
     AUG() {
         override val label = "+"
@@ -413,11 +413,11 @@ enum class ChordType {
         override val indexes = listOf(0,3,6,9)
     },
     /**
-     * The list jumps from 6 straight to 14, so it has no seventh, unlike DIM7's 9.
+     * The 9 is the diminished seventh, as in DIM7, with the ninth at 14 above it.
      */
     DIM9() {
         override val label = "°9"
-        override val indexes = listOf(0,3,6,14)
+        override val indexes = listOf(0,3,6,9,14)
     },
     /**
      * The four ALT entries differ only in their offsets. Each pairs a 6 or an 8 (lowered or raised
