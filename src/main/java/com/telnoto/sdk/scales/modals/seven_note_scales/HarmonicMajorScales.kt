@@ -24,12 +24,12 @@ object HarmonicMajorScales {
      * Major Harmonic Scale Mode 1
      */
     val harmonicMajorScale: List<RuleNote> = listOf(
-        RuleNote(0, 1.0, true, ChordType.MAJOR),
+        RuleNote(0, 1.0, false, ChordType.MAJOR),
         RuleNote(2, 2.0, true, ChordType.DIM),
-        RuleNote(4, 3.0, false, ChordType.MAJOR),
+        RuleNote(4, 3.0, true, ChordType.MINOR),
         RuleNote(5, 4.0, true, ChordType.MINOR),
         RuleNote(7, 5.0, false, ChordType.MAJOR),
-        RuleNote(8, 6.0, false, ChordType.DIM),
+        RuleNote(8, 6.0, false, ChordType.AUG),
         RuleNote(11, 7.0, true, ChordType.DIM)
     )
 
