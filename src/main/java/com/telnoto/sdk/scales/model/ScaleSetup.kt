@@ -120,6 +120,7 @@ data class ScaleSetup(
 
         // Formata as notas da escala
         scaleNotesWithRule.forEachIndexed { index, scaleNote ->
+            val position = scaleTones.indexOf(scaleNote)
             // Ajusta a nota para bater com o nome sequencial correspondente, se necessário
             if (index < scaleSequentialNotes.size && !scaleNote.noteLabel.contains(scaleSequentialNotes[index])) {
                 // The new spelling must keep the same baseMidi and carry the wanted letter. When
@@ -131,15 +132,15 @@ data class ScaleSetup(
                     ?: scaleNote.note.tone
 
                 val updatedNote = scaleNote.note.copy(tone = updatedTone)
-                // ruleNote.index is the note's position in the list, because buildScaleWihRule
-                // attaches each rule at the position with the same index.
-                mutableScale[scaleNote.ruleNote!!.index] = scaleNote.copy(note = updatedNote, sharpMode = scaleNote.sharpMode)
+                // The note is written back at its own position in the list, because the eighth
+                // grade shares rule index 0 with the first note.
+                mutableScale[position] = scaleNote.copy(note = updatedNote, sharpMode = scaleNote.sharpMode)
             }else if(scaleNote.ruleNote?.index == 0 && scale.isExoticNavigation()) {
-                // Only the first note of an exotic navigation scale is rewritten here, and its
-                // octave is kept as is.
+                // The first note of an exotic navigation scale, and the eighth grade that shares
+                // its rule index, are rewritten here in place, each keeping its octave.
                 when (scaleNote.note.tone) {
-                    Tone.Es -> mutableScale[0] = scaleNote.copy(note = scaleNote.note.copy(tone = Tone.F))
-                    Tone.Bs -> mutableScale[0] = scaleNote.copy(note = scaleNote.note.copy(tone = Tone.C))
+                    Tone.Es -> mutableScale[position] = scaleNote.copy(note = scaleNote.note.copy(tone = Tone.F))
+                    Tone.Bs -> mutableScale[position] = scaleNote.copy(note = scaleNote.note.copy(tone = Tone.C))
                     else -> null
                 }
             }

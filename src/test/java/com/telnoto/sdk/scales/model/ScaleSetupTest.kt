@@ -1,5 +1,6 @@
 package com.telnoto.sdk.scales.model
 
+import com.telnoto.sdk.common.type.Tone
 import com.telnoto.sdk.scales.ScaleBuilder
 import com.telnoto.sdk.scales.model.type.Scale
 import org.junit.Assert.assertEquals
@@ -23,5 +24,12 @@ class ScaleSetupTest {
     fun doubleAccidentalsAreReplacedByTheNaturalTone() {
         // G♯ harmonic minor's seventh is F double sharp, shown as G.
         assertEquals(listOf("G♯4", "A♯4", "B4", "C♯5", "D♯5", "E5", "G5", "G♯5"), spelled(Scale.HARMONIC_MINOR, 2))
+    }
+
+    @Test
+    fun anExoticKeyShowsItsFirstNoteAndItsEighthAsTheSameNaturalAnOctaveApart() {
+        // Augmented mode 2 defaults to D♯, so its E♯ key is shown as F.
+        val notes = spelled(Scale.AUGMENTED_MODE2, Scale.AUGMENTED_MODE2.keyNavigation.indexOf(Tone.Es))
+        assertEquals(listOf("F4", "F5"), listOf(notes.first(), notes.last()))
     }
 }
