@@ -567,9 +567,9 @@ enum class Scale {
      * Six dominant sus modes with default roots G, A, C, D, E, F for modes 1 to 6.
      */
     DOMINANT_SUS_MODE1() {
-        // Only mode 1 of this group passes a second list, bluesChordInclusion. Modes 2 to 6 build
+        // Only mode 1 of this group passes an inclusion list, bluesChordInclusion. Modes 2 to 6 build
         // from their scale source alone.
-        override fun getScaleRule(): List<RuleNote> = buildScaleChordExtensions(DominantSusScales.dominantSusScale, bluesChordInclusion)
+        override fun getScaleRule(): List<RuleNote> = buildScaleChordExtensions(DominantSusScales.dominantSusScale, chordInclusions = bluesChordInclusion)
         override fun getScaleLessons(): List<Lesson> = listOf()
         override fun getScaleLabelResId(): Int = R.string.dominant_sus_mode1_label
         override fun getKeyNavigation(): List<Tone> = buildNavigation(Tone.G)

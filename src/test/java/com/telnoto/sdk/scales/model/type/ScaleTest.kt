@@ -29,6 +29,8 @@ class ScaleTest {
             assertFalse(it.chordExtensions.contains(ChordType.MAJOR) || it.chordExtensions.contains(ChordType.MINOR))
         }
         assertEquals(BluesScales.bluesMinorModeScaleHarmony.map { it.index }, Scale.BLUES_MINOR_MODE.scaleRule.map { it.index })
+        // Dominant sus mode 1 adds the same inclusions.
+        Scale.DOMINANT_SUS_MODE1.scaleRule.forEach { assertEquals(bluesChordInclusion, it.chordExtensions.take(2)) }
     }
 
     @Test
