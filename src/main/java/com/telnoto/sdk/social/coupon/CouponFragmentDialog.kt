@@ -31,7 +31,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import java.util.regex.Pattern
 import org.koin.java.KoinJavaComponent
 
-class CouponFragmentDialog(private val googleSignUp: Boolean, private val googleTokenId: String) : DialogFragment() {
+class CouponFragmentDialog(private val googleSignUp: Boolean = false, private val googleTokenId: String = "") : DialogFragment() {
 
 
     private lateinit var content: View
