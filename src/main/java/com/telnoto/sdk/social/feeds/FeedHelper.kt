@@ -59,6 +59,9 @@ internal class FeedHelper {
                 // The action is the part between the scheme and the first '#'
                 val action = item.actionUrl.removePrefix(INTENT_SCHEME).substringBefore("#")
                 val intent = Intent(action)
+                if (item.actionUrl.contains("#")) {
+                    intent.putExtra(INTENT_EXTRAS, getIntentExtras(item.actionUrl))
+                }
                 context.sendBroadcast(intent)
                 return@setOnClickListener
             }
