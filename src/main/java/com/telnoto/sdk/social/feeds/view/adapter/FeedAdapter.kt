@@ -105,6 +105,7 @@ class FeedAdapter(
             is SystemFeedViewHolder -> holder.bind(current as SystemFeed)
             is NewsFeedViewHolder -> holder.bind(current as NewsFeed)
             is AdsFeedViewHolder -> holder.bind(current as AdsFeed)
+            is OtherViewHolder -> {}
             else -> throw IllegalArgumentException()
         }
     }
@@ -164,8 +165,8 @@ class FeedAdapter(
                             2 -> newFeed = AdsFeed()
                         }
                         if (newFeed != null) {
-                            // A cached row needs a non-null uid, type, contentType and date, or !!
-                            // throws on the worker thread.
+                            // A cached row needs a non-null uid, type and contentType, or !!
+                            // throws on the worker thread. A null date stays null.
                             newFeed.uid = feed?.uid!!
                             newFeed.type = feed.type!!
                             // A null column turns into the text "null" through toString().
@@ -177,7 +178,7 @@ class FeedAdapter(
                             newFeed.action = feed.action.toString()
                             newFeed.actionUrl = feed.actionUrl.toString()
                             newFeed.imageUrl = feed.imageUrl.toString()
-                            newFeed.date = Date(feed.date!!)
+                            newFeed.date = feed.date?.let { Date(it) }
 
                             newFeeds.add(newFeed)
                         }

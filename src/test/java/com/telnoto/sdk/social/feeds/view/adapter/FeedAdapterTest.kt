@@ -14,6 +14,7 @@ import com.google.firebase.firestore.FIRESTORE_FILE_PROPERTY
 import com.qkopy.richlink.RichLinkViewQkopy
 import com.telnoto.sdk.social.R
 import com.telnoto.sdk.social.db.SocialSdkDatabase
+import com.telnoto.sdk.social.feeds.INTENT_EXTRAS
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
@@ -99,6 +100,16 @@ class FeedAdapterTest {
     }
 
     @Test
+    fun anUndatedRowComesBackFromTheCache() {
+        writeStore(""""undated": {"type": 1, "title": "Undated"}""")
+        val adapter = fetch(1)
+        adapter.clear()
+        System.setProperty(FIRESTORE_FILE_PROPERTY, File(store.parent, "missing.json").path)
+        fetch(1, adapter)
+        assertEquals(listOf("Undated"), titles())
+    }
+
+    @Test
     fun refreshShowsTheCurrentStore() {
         val adapter = fetch(3)
         writeStore(""""fresh": {"type": 1, "title": "Fresh", "date": 5000}""")
@@ -138,5 +149,6 @@ class FeedAdapterTest {
         assertEquals("market://details?id=com.example.app", app.nextStartedActivity.dataString)
         assertEquals("https://feed.invalid/page", app.nextStartedActivity.dataString)
         assertEquals("com.example.REFRESH", app.broadcastIntents.last().action)
+        assertEquals(hashMapOf("k" to "v"), app.broadcastIntents.last().getSerializableExtra(INTENT_EXTRAS))
     }
 }
