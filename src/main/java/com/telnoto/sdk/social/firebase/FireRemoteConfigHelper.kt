@@ -63,8 +63,8 @@ class FirebaseRemoteConfigHelper(val context: Context) {
 
 					// `getString` returns an empty string for a key with no remote or default
 					// value.
-					val soundBank = gson.fromJson(sBankConfig, SoundBankProperties::class.java)
-					removeSoundValidation(soundBank)
+					val soundBank: SoundBankProperties? = gson.fromJson(sBankConfig, SoundBankProperties::class.java)
+					if (soundBank != null) removeSoundValidation(soundBank)
 
 					Log.d(TAG, "Config params updated: $updated")
 				} else {
