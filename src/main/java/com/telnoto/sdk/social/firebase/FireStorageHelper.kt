@@ -41,22 +41,27 @@ class FirebaseStorageHelper(val context: Context, private val fireStorage: Fireb
 		}
 
 		val storageRef = fireStorage.reference.child(SOUNDS_FILE_FP)
-		// This temp file is not deleted here.
+		// This temp file is deleted once the download completes or fails.
 		val localFile = File.createTempFile("sounds", "zip")
 
 		storageRef.getFile(localFile)
 			.addOnSuccessListener {
 				Log.i(TAG, "addOnSuccessListener downloading sound files")
 				val absoluteDir = context.filesDir
-				val fileInputStream = FileInputStream(localFile)
+				try {
+					val fileInputStream = FileInputStream(localFile)
 
-				IoUtils.extractZipResource(fileInputStream, absoluteDir, true)
-				// The version is stored only after extraction returns, so a failed download is
-				// retried on the next call.
-				edit.putString(SOUNDS_BANK_VERSION_SP, actualVersion).apply()
+					IoUtils.extractZipResource(fileInputStream, absoluteDir, true)
+					// The version is stored only after extraction returns, so a failed download is
+					// retried on the next call.
+					edit.putString(SOUNDS_BANK_VERSION_SP, actualVersion).apply()
+				} finally {
+					localFile.delete()
+				}
 			}
 			.addOnFailureListener { exception ->
 				Log.e(TAG, "addOnFailureListener ${exception.message} ")
+				localFile.delete()
 			}
 	}
 }
