@@ -55,7 +55,7 @@ class LocationHelper(val context: Context) {
             val telephonyManager =
                 context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             Log.d(TAG, "detectSIMCountry: " + telephonyManager.simCountryIso)
-            return telephonyManager.simCountryIso
+            return telephonyManager.simCountryIso?.takeIf { it.isNotEmpty() }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -67,7 +67,7 @@ class LocationHelper(val context: Context) {
             val telephonyManager =
                 context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             Log.d(TAG, "detectNetworkCountry: " + telephonyManager.networkCountryIso)
-            return telephonyManager.networkCountryIso
+            return telephonyManager.networkCountryIso?.takeIf { it.isNotEmpty() }
         } catch (e: Exception) {
             e.printStackTrace()
             null
