@@ -12,13 +12,12 @@ import java.util.zip.ZipInputStream
 
 internal object IoUtils {
     /**
-     * Copies the stream into one buffer sized by available(), then writes it to filename under
+     * Copies the whole stream into one buffer, then writes it to filename under
      * directory, replacing any existing file.
      */
     @Throws(IOException::class)
     fun extractResource(`in`: InputStream, filename: String?, directory: File?): File {
-        val buffer = ByteArray(`in`.available())
-        `in`.read(buffer)
+        val buffer = `in`.readBytes()
         `in`.close()
 
         val result = File(directory, filename)
@@ -51,44 +50,50 @@ internal object IoUtils {
         directory.mkdirs()
         val canonicalPath = directory.getCanonicalPath()
 
-        while (zin.nextEntry.also { ze = it } != null) {
-            val out = File(directory, ze!!.name)
-            // Canonical paths resolve ".." segments, and the separator suffix keeps a sibling such
-            // as "out2" from matching the prefix "out".
-            val canonicalOutputPath = out.getCanonicalPath()
-            // The target must be the directory itself or lie inside it
-            if (canonicalOutputPath != canonicalPath &&
-                !canonicalOutputPath.startsWith(canonicalPath + File.separator)
-            ) {
-                throw SecurityException(
-                    "Zip Path Traversal Vulnerability: Zip entry " + ze!!.name + " has " +
-                            out.getCanonicalPath() + " as its target path. But it should not be outside target dir " +
-                            canonicalPath
-                )
-            }
-            fileList.add(out)
-            // Existing files are kept unless overwrite is set, but they are still listed in the
-            // result.
-            if (!overwrite && out.exists()) {
-                continue
-            }
-            if (ze!!.isDirectory) {
-                out.mkdirs()
-            } else {
-                // A file entry can come before its directory entry, so parents are created here.
-                out.parentFile.mkdirs()
-                val fout = FileOutputStream(out)
-                val bout = BufferedOutputStream(fout, bufferSize)
-                // read returns -1 at the end of the current entry, so only this entry's bytes are
-                // copied.
-                while (zin.read(buffer, 0, bufferSize).also { count = it } > 0) {
-                    bout.write(buffer, 0, count)
+        try {
+            while (zin.nextEntry.also { ze = it } != null) {
+                val out = File(directory, ze!!.name)
+                // Canonical paths resolve ".." segments, and the separator suffix keeps a sibling such
+                // as "out2" from matching the prefix "out".
+                val canonicalOutputPath = out.getCanonicalPath()
+                // The target must be the directory itself or lie inside it
+                if (canonicalOutputPath != canonicalPath &&
+                    !canonicalOutputPath.startsWith(canonicalPath + File.separator)
+                ) {
+                    throw SecurityException(
+                        "Zip Path Traversal Vulnerability: Zip entry " + ze!!.name + " has " +
+                                out.getCanonicalPath() + " as its target path. But it should not be outside target dir " +
+                                canonicalPath
+                    )
                 }
-                bout.flush()
-                bout.close()
+                fileList.add(out)
+                // Existing files are kept unless overwrite is set, but they are still listed in the
+                // result.
+                if (!overwrite && out.exists()) {
+                    continue
+                }
+                if (ze!!.isDirectory) {
+                    out.mkdirs()
+                } else {
+                    // A file entry can come before its directory entry, so parents are created here.
+                    out.parentFile.mkdirs()
+                    val fout = FileOutputStream(out)
+                    val bout = BufferedOutputStream(fout, bufferSize)
+                    try {
+                        // read returns -1 at the end of the current entry, so only this entry's bytes are
+                        // copied.
+                        while (zin.read(buffer, 0, bufferSize).also { count = it } > 0) {
+                            bout.write(buffer, 0, count)
+                        }
+                        bout.flush()
+                    } finally {
+                        bout.close()
+                    }
+                }
             }
+        } finally {
+            zin.close()
         }
-        zin.close()
 
         return fileList
     }
