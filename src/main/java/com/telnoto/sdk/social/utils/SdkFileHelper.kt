@@ -102,8 +102,7 @@ class SdkFileHelper {
             // existing content is replaced.
             mFile.parentFile.mkdirs()
             mFile.createNewFile()
-            val fos = FileOutputStream(mFile, false)
-            fos.write(data.toByteArray())
+            FileOutputStream(mFile, false).use { fos -> fos.write(data.toByteArray()) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -121,8 +120,7 @@ class SdkFileHelper {
             val mFile = File(filePath)
             mFile.parentFile.mkdirs()
             mFile.createNewFile()
-            val fos = FileOutputStream(mFile, false)
-            fos.write(result)
+            FileOutputStream(mFile, false).use { fos -> fos.write(result) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -133,8 +131,7 @@ class SdkFileHelper {
         try {
             val dest = ZipOutputStream(
                 BufferedOutputStream(FileOutputStream(zipFilePath)))
-            addFilesToZip(dest, File(sourceFolderPath), "")
-            dest.close()
+            dest.use { addFilesToZip(it, File(sourceFolderPath), "") }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -159,13 +156,14 @@ class SdkFileHelper {
                     zipOutputStream.putNextEntry(ZipEntry(parentDir + file.name))
                     val fis = FileInputStream(file)
                     val bis = BufferedInputStream(fis, buffer.size)
-
-                    var bytesRead: Int
-                    while (bis.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {
-                        zipOutputStream.write(buffer, 0, bytesRead)
+                    try {
+                        var bytesRead: Int
+                        while (bis.read(buffer, 0, buffer.size).also { bytesRead = it } != -1) {
+                            zipOutputStream.write(buffer, 0, bytesRead)
+                        }
+                    } finally {
+                        bis.close()
                     }
-
-                    bis.close()
                     zipOutputStream.closeEntry()
                 }
             }
@@ -186,26 +184,29 @@ class SdkFileHelper {
                 BufferedInputStream(FileInputStream(zipFilePath))
             )
 
-            var zipEntry: ZipEntry? = zipInputStream.nextEntry
-            while (zipEntry != null) {
-                // The entry name is joined as raw text and only resolved by canonicalPath below,
-                // so a name like "../x" resolves outside the destination and is skipped.
-                val entryPath = destinationFolderPath + File.separator + zipEntry.name
-                // Entries that would resolve outside the destination folder are skipped
-                if (File(entryPath).canonicalPath.startsWith(destinationRoot)) {
-                    if (zipEntry.isDirectory) {
-                        val folder = File(entryPath)
-                        folder.mkdirs()
-                    } else {
-                        extractFile(zipInputStream, entryPath)
+            try {
+                var zipEntry: ZipEntry? = zipInputStream.nextEntry
+                while (zipEntry != null) {
+                    // The entry name is joined as raw text and only resolved by canonicalPath below,
+                    // so a name like "../x" resolves outside the destination and is skipped.
+                    val entryPath = destinationFolderPath + File.separator + zipEntry.name
+                    // Entries that would resolve outside the destination folder are skipped
+                    if (File(entryPath).canonicalPath.startsWith(destinationRoot)) {
+                        if (zipEntry.isDirectory) {
+                            val folder = File(entryPath)
+                            folder.mkdirs()
+                        } else {
+                            extractFile(zipInputStream, entryPath)
+                        }
                     }
+                    // Closing the entry discards any unread bytes, so skipped entries are passed over
+                    // without being extracted.
+                    zipInputStream.closeEntry()
+                    zipEntry = zipInputStream.nextEntry
                 }
-                // Closing the entry discards any unread bytes, so skipped entries are passed over
-                // without being extracted.
-                zipInputStream.closeEntry()
-                zipEntry = zipInputStream.nextEntry
+            } finally {
+                zipInputStream.close()
             }
-            zipInputStream.close()
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -218,17 +219,21 @@ class SdkFileHelper {
     private fun extractFile(zipInputStream: ZipInputStream, destinationFilePath: String) {
         val buffer = ByteArray(1024)
         try {
-            // The parent folder must already exist, normally from an earlier directory entry;
-            // otherwise the open throws, the error is printed and this entry is not written.
+            // Missing parent folders are created first; if the open still fails, the error is
+            // printed and this entry is not written.
+            File(destinationFilePath).parentFile?.mkdirs()
             val bos = BufferedOutputStream(
                 FileOutputStream(destinationFilePath), buffer.size)
-            var bytesRead: Int
-            // read returns -1 at the end of the current entry, not of the archive, so this copies
-            // exactly one entry.
-            while (zipInputStream.read(buffer).also { bytesRead = it } != -1) {
-                bos.write(buffer, 0, bytesRead)
+            try {
+                var bytesRead: Int
+                // read returns -1 at the end of the current entry, not of the archive, so this copies
+                // exactly one entry.
+                while (zipInputStream.read(buffer).also { bytesRead = it } != -1) {
+                    bos.write(buffer, 0, bytesRead)
+                }
+            } finally {
+                bos.close()
             }
-            bos.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -326,7 +331,7 @@ class SdkFileHelper {
                 while (i < filesLength) {
                     val src1 = File(src, files[i]).path
                     val dst1: String = dst.path
-                    copyFileOrDirectory(src1, dst1, disName)
+                    copyFileOrDirectory(src1, dst1, files[i])
                     ++i
                 }
             } else {
@@ -365,12 +370,14 @@ class SdkFileHelper {
             val inputStream = FileInputStream(f)
             val isr = InputStreamReader(inputStream)
             val bufferedReader = BufferedReader(isr)
-            val sb = StringBuilder()
-            var receiveString: String?
-            while (bufferedReader.readLine().also { receiveString = it } != null) {
-                sb.append(receiveString)
+            bufferedReader.use {
+                val sb = StringBuilder()
+                var receiveString: String?
+                while (bufferedReader.readLine().also { receiveString = it } != null) {
+                    sb.append(receiveString)
+                }
+                result = sb.toString()
             }
-            result = sb.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
