@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.telnoto.sdk.common.type.Tone
 import com.gardevel.telnoto.scales.databinding.FragmentPianoBinding
 import com.gardevel.telnoto.scales.fragment.ScaleFragment
@@ -48,7 +47,7 @@ class PianoFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
   ): View {
     binding = FragmentPianoBinding.inflate(inflater, container, false)
     binding.viewModel = viewModel
-    binding.lifecycleOwner = this as LifecycleOwner
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.executePendingBindings()
     // Throws ClassCastException unless the parent fragment is a ScaleFragment.
     val parent = parentFragment as ScaleFragment
@@ -58,7 +57,7 @@ class PianoFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
     val baseMidi = { tone: Tone ->
       tone.baseMidi
     }
-    viewModel.keyNote.observeForever { note ->
+    viewModel.keyNote.observe(viewLifecycleOwner) { note ->
       // Key notes E and B shift the weights of the start and end spacers
       val (firstWeight, secondWeight) = when (baseMidi(note.tone)) {
         // Both pairs sum to 1, so the spacers' combined weight stays the same.
