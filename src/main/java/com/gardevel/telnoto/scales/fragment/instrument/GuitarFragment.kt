@@ -55,7 +55,7 @@ class GuitarFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
     ): View {
         binding = FragmentGuitarBinding.inflate(inflater, container, false).apply {
             viewModel = this@GuitarFragment.viewModel
-            lifecycleOwner = this@GuitarFragment
+            lifecycleOwner = viewLifecycleOwner
             executePendingBindings()
         }
         // The cast throws ClassCastException unless the parent is a ScaleFragment.
