@@ -254,6 +254,8 @@ public class MajorLessonsFragment extends Fragment {
 
 		@Override
 		public void onTopicSelect(HelpLesson helpLesson) {
+			ScalesConfApp.editor.putBoolean("helpFragmentOpen", false);
+			ScalesConfApp.editor.commit();
 			FragmentManager fm = getFragmentManager();
 			FragmentTransaction fragmentTransaction = fm.beginTransaction();
 			fragmentTransaction.setCustomAnimations(R.anim.slide_out_right, 0);
