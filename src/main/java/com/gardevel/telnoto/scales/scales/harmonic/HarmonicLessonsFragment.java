@@ -299,6 +299,8 @@ public class HarmonicLessonsFragment extends Fragment {
 	HelpOptionListener optionListener = new HelpOptionListener() {
 
 		public void onTopicSelect(HelpLesson lesson) {
+			ScalesConfApp.editor.putBoolean("helpFragmentOpen", false);
+			ScalesConfApp.editor.commit();
 			FragmentManager fm = getFragmentManager();
 			FragmentTransaction ft = fm.beginTransaction();
 			ft.setCustomAnimations(R.anim.slide_out_right, 0);
