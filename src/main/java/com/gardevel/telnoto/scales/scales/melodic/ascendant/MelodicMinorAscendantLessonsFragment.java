@@ -239,12 +239,13 @@ public class MelodicMinorAscendantLessonsFragment extends Fragment {
 
     /**
      * Closes the help panel and opens the scale fragment for the chosen lesson, passing the
-     * manager and fragmentIndex. Removal is committed first, and the panel flag is left unchanged
-     * here.
+     * manager and fragmentIndex. The panel flag is cleared, then the removal is committed.
      */
     HelpOptionListener optionListener = new HelpOptionListener() {
         @Override
         public void onTopicSelect(HelpLesson lesson) {
+            ScalesConfApp.editor.putBoolean("helpFragmentOpen", false);
+            ScalesConfApp.editor.commit();
             FragmentManager manager = getFragmentManager();
             FragmentTransaction trans = manager.beginTransaction();
             trans.setCustomAnimations(R.anim.slide_out_right, 0);
