@@ -35,9 +35,9 @@ class ScaleViewModel: ViewModel() {
 
     val pianoBounds: Pair<Int, Int> get() {
         // Returns (12, 109), both shifted by 1000 in chord mode, giving (1012, 1109).
-        val r = (if (chordMode.value!!) 1000 else 0) + 12
-        val l = (if (chordMode.value!!) 1000 else 0) + 109
-        return r to l
+        val low = (if (chordMode.value!!) 1000 else 0) + 12
+        val high = (if (chordMode.value!!) 1000 else 0) + 109
+        return low to high
     }
 
 
@@ -46,15 +46,11 @@ class ScaleViewModel: ViewModel() {
 
         keyNavIndex.observeForever {
             // Keep the chord choices so they survive rebuilding the scale
-            var chordNames = scaleNotes.value?.map { note -> note.chordType }
-            var chordInv = scaleNotes.value?.map { note -> note.inversion }
-            chordNames = chordNames?.map { chord -> chord}
+            val chordNames = scaleNotes.value?.map { note -> note.chordType }
+            val chordInv = scaleNotes.value?.map { note -> note.inversion }
             Log.i("CHORD", "$chordNames")
-            chordInv = chordInv?.map { chord -> chord}
             Log.i("CHORD", "$chordInv")
-            val s = scale.value!!
-            val o = octave.value!!
-            buildScaleNotes(s, o, it)
+            buildScaleNotes(scale.value!!, octave.value!!, it)
             if(chordNames != null){
                 // Chord choices are restored by index, so the rebuilt list must be at least as
                 // long as the saved one or this throws.
@@ -71,11 +67,9 @@ class ScaleViewModel: ViewModel() {
 
     fun octaveObserverSetup(){
         octave.observeForever {
-            var chordNames = scaleNotes.value?.map { note -> note.chordType }
-            var chordInv = scaleNotes.value?.map { note -> note.inversion }
-            chordNames = chordNames?.map { chord -> chord}
+            val chordNames = scaleNotes.value?.map { note -> note.chordType }
+            val chordInv = scaleNotes.value?.map { note -> note.inversion }
             Log.i("CHORD", "$chordNames")
-            chordInv = chordInv?.map { chord -> chord}
             Log.i("CHORD", "$chordInv")
             buildScaleNotes(scale.value!!, it, keyNavIndex.value!!)
             if(chordNames != null){
@@ -126,18 +120,18 @@ class ScaleViewModel: ViewModel() {
         val first = (key)
         val last = (key+24)
         pianoNotes.value = (first..last).map { baseMidi ->
-            val scale = (baseMidi%12)
+            val pitchClass = (baseMidi%12)
             // Throws unless scaleNotes holds a note for every pitch class reached; 64 % 12 = 4
             // matches tone baseMidi 4.
-            val frequency = scaleNotes.value!!.firstOrNull { note -> note.note.tone.baseMidi == scale}!!
+            val scaleNote = scaleNotes.value!!.firstOrNull { note -> note.note.tone.baseMidi == pitchClass}!!
             baseMidi to InstrumentNote(
                 0,
                 baseMidi,
-                frequency.note.tone.label,
-                frequency.chordType.getChordLabel(true),
-                frequency.note.octave,
-                frequency.gradeLabel,
-                frequency.inRule,
+                scaleNote.note.tone.label,
+                scaleNote.chordType.getChordLabel(true),
+                scaleNote.note.octave,
+                scaleNote.gradeLabel,
+                scaleNote.inRule,
                 baseMidi >= first && baseMidi <= last
             )
         }.toMap()
@@ -166,16 +160,16 @@ class ScaleViewModel: ViewModel() {
         val first = (key)
         val last = (key+frets)
         return (first..last).map { baseMidi ->
-            val scale = (baseMidi%12)
-            val frequency = scaleNotes.value!!.firstOrNull { note -> note.note.tone.baseMidi == scale}!!
+            val pitchClass = (baseMidi%12)
+            val scaleNote = scaleNotes.value!!.firstOrNull { note -> note.note.tone.baseMidi == pitchClass}!!
             InstrumentNote(
                 string,
                 baseMidi,
-                frequency.note.tone.label,
-                frequency.chordType.getChordLabel(),
-                frequency.note.octave,
-                frequency.gradeLabel,
-                frequency.inRule,
+                scaleNote.note.tone.label,
+                scaleNote.chordType.getChordLabel(),
+                scaleNote.note.octave,
+                scaleNote.gradeLabel,
+                scaleNote.inRule,
                 baseMidi >= first && baseMidi <= last
 
             )
