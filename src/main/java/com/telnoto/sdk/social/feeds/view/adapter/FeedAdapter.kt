@@ -118,8 +118,8 @@ class FeedAdapter(
 
     fun fetchFeed() {
         // Only Spanish devices read "feeds_es". For example, a "fr" locale gets "feeds_en".
-        val remoteConfigPath = if (Locale.getDefault().language == "es") "feeds_es" else "feeds_en"
-        firebaseHelper.setupFeedsFetching(remoteConfigPath)
+        val feedCollection = if (Locale.getDefault().language == "es") "feeds_es" else "feeds_en"
+        firebaseHelper.setupFeedsFetching(feedCollection)
         firebaseHelper.feedListener = object : FeedListener {
             override fun onFeedUpdate(feeds: List<Feed>) {
                 // The date is stored as epoch milliseconds, and a null date stays null.
@@ -160,9 +160,9 @@ class FeedAdapter(
                         // Only types 0, 1 and 2 are rebuilt. Other types, or a null type, are
                         // dropped.
                         when (feed?.type) {
-                            0 -> newFeed = SystemFeed()
-                            1 -> newFeed = NewsFeed()
-                            2 -> newFeed = AdsFeed()
+                            SYSTEM_FEED_TYPE -> newFeed = SystemFeed()
+                            NEWS_FEED_TYPE -> newFeed = NewsFeed()
+                            ADS_FEED_TYPE -> newFeed = AdsFeed()
                         }
                         if (newFeed != null) {
                             // A cached row needs a non-null uid, type and contentType, or !!
