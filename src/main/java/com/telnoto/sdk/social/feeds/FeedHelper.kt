@@ -141,9 +141,9 @@ internal class FeedHelper {
     fun setupImageFeedItem(item: Feed, imageView: ImageView) {
         SdkAppExecutors.mainThread().execute {
             try {
-                val decodedString = Base64.decode(item.content, Base64.DEFAULT)
-                val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-                imageView.setImageBitmap(decodedByte)
+                val imageBytes = Base64.decode(item.content, Base64.DEFAULT)
+                val bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+                imageView.setImageBitmap(bitmap)
                 // Each click logs a usage event. An empty imageUrl opens a preview of the same
                 // bitmap, an http(s) imageUrl opens in a Custom Tab, and any other value does
                 // nothing more.
@@ -161,11 +161,11 @@ internal class FeedHelper {
 
                     if(item.imageUrl.isEmpty()) {
                         val builder = AlertDialog.Builder(imageView.context)
-                        val layoutInflater = LayoutInflater.from(imageView.context)
+                        val previewView = LayoutInflater.from(imageView.context)
                             .inflate(R.layout.dialog_fragment_preview_image, null)
-                        val preview = layoutInflater.findViewById<ImageView>(R.id.image_view_preview)
-                        preview.setImageBitmap(decodedByte)
-                        builder.setView(layoutInflater)
+                        val preview = previewView.findViewById<ImageView>(R.id.image_view_preview)
+                        preview.setImageBitmap(bitmap)
+                        builder.setView(previewView)
                         builder.show()
                         return@setOnClickListener
                     }
@@ -216,7 +216,7 @@ internal class FeedHelper {
         }
     }
 
-    fun setupRickLinkFeedItem(item: Feed, richLinkView: RichLinkViewQkopy) {
+    fun setupRichLinkFeedItem(item: Feed, richLinkView: RichLinkViewQkopy) {
         SdkAppExecutors.networkIO().execute {
             richLinkView.setLink(item.content, richLinkView.context, object : ViewListener {
                 override fun onSuccess(status: Boolean) {}

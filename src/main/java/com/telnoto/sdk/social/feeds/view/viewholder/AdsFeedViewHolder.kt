@@ -36,7 +36,7 @@ internal class AdsFeedViewHolder(val binding: LayoutFeedAdsBinding) :
         when (item.contentType) {
             // Any other contentType binds none of the three content views.
             4 -> {
-                feedHelper.setupRickLinkFeedItem(item, binding.richLink)
+                feedHelper.setupRichLinkFeedItem(item, binding.richLink)
             }
             2 -> {
                 feedHelper.setupImageFeedItem(item, binding.imageView)

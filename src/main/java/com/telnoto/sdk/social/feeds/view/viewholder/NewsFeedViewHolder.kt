@@ -48,7 +48,7 @@ class NewsFeedViewHolder (val binding: LayoutFeedNewsBinding) :
         when (item.contentType) {
             // Any other contentType binds none of the three content views.
             4 -> {
-                feedHelper.setupRickLinkFeedItem(item, binding.richLink)
+                feedHelper.setupRichLinkFeedItem(item, binding.richLink)
             }
             2 -> {
                 feedHelper.setupImageFeedItem(item, binding.imageView)

@@ -37,7 +37,7 @@ internal class SystemFeedViewHolder(val binding: LayoutFeedSystemBinding) :
         when (item.contentType) {
             // Any other contentType binds none of the three content views.
             4 -> {
-                feedHelper.setupRickLinkFeedItem(item, binding.richLink)
+                feedHelper.setupRichLinkFeedItem(item, binding.richLink)
             }
             2 -> {
                 feedHelper.setupImageFeedItem(item, binding.imageView)
