@@ -38,8 +38,6 @@ data class ScaleNote(val note:Note,val ruleNote: RuleNote? = null,val sharpMode:
     var bindingSelect:MutableLiveData<Boolean>? = MutableLiveData()
     fun buildChord(): Chord {
 
-        val chordType = chordType
-        val inversion = inversion
         var currentOct = note.octave
         val notes = mutableListOf<com.telnoto.sdk.common.type.Note>()
         // Lists the distinct baseNotes four times in a row. currentOct carries over between
@@ -79,8 +77,6 @@ data class ScaleNote(val note:Note,val ruleNote: RuleNote? = null,val sharpMode:
      * instead of note.octave.
      */
     fun buildChord(octave:Int): Chord {
-        val chordType = chordType
-        val inversion = inversion
         var currentOct = octave
         val notes = mutableListOf<com.telnoto.sdk.common.type.Note>()
         for(goInOctave in octave..octave+3){

@@ -2786,11 +2786,11 @@ enum class Scale {
     fun buildNavigation(keyTone: Tone): List<Tone> {
         // Tones follow the circle of fifths from most sharps to most flats, so neighbours in this
         // list are a fifth apart.
-        val octaveScale = listOf(Bss, Ess, Ass, Dss, Gss, Fss, Bs, Es, As, Ds, Gs, Cs, Fs, B, E, A, D, G, C, F, Bb, Eb, Ab, Db, Gb, Cb, Fb, Bbb, Ebb, Abb, Dbb, Gbb, Cbb, Fbb)
-        val keyIndex = octaveScale.indexOf(keyTone)
+        val circleOfFifths = listOf(Bss, Ess, Ass, Dss, Gss, Fss, Bs, Es, As, Ds, Gs, Cs, Fs, B, E, A, D, G, C, F, Bb, Eb, Ab, Db, Gb, Cb, Fb, Bbb, Ebb, Abb, Dbb, Gbb, Cbb, Fbb)
+        val keyIndex = circleOfFifths.indexOf(keyTone)
         // keyIndex must be between 7 and 26, or subList throws; an unknown tone gives -1 and also
         // throws. With C at 18 this yields Cs, Fs, B, E, A, D, G, then C through Cb, 15 tones.
-        return (octaveScale.subList(keyIndex - 7, keyIndex) + octaveScale.subList(keyIndex, keyIndex + 8)).distinct().also {Log.i("KEY_NAVIGATION", "buildNavigation: $it")}
+        return (circleOfFifths.subList(keyIndex - 7, keyIndex) + circleOfFifths.subList(keyIndex, keyIndex + 8)).distinct().also {Log.i("KEY_NAVIGATION", "buildNavigation: $it")}
     }
 
     private fun getChordsByGrade(baseScale: List<RuleNote>, grade: Double, chordExceptions: List<ChordType> = emptyList()): List<ChordType> {
