@@ -117,12 +117,12 @@ class PianoTouchHelper() {
         val p_x: Int = location[0]
         val p_y: Int = location[1]
 
-        val width = p_x + layout.width
-        val height = p_y + layout.height
+        val right = p_x + layout.width
+        val bottom = p_y + layout.height
 
         // Edges are inclusive, so a point on a shared border goes to whichever view comes first in
         // the list.
-        return (p_x <= x && x <= width && y >= p_y && y <= height)
+        return (p_x <= x && x <= right && y >= p_y && y <= bottom)
     }
 
     private fun getCoordinates(v : View, event : MotionEvent, pointerIndex : Int) : Pair<Float, Float> {

@@ -104,12 +104,11 @@ class TouchHelper() {
         return true
     }
 
-    private fun getNoteView(layoutManager: ConstraintLayout, coordinate: Pair<Float, Float>): ConstraintLayout? {
+    private fun getNoteView(scaleLayout: ConstraintLayout, coordinate: Pair<Float, Float>): ConstraintLayout? {
         // Only direct ConstraintLayout children count as keys; reversed so the later child, drawn
         // above earlier ones by default, wins where keys overlap.
-        val childNodesList = (0 until layoutManager.childCount).map { layoutManager.getChildAt(it) }.filterIsInstance<ConstraintLayout>()
-        val childNodesListRe = childNodesList.asReversed();
-        for(layout in childNodesListRe) {
+        val childNodesList = (0 until scaleLayout.childCount).map { scaleLayout.getChildAt(it) }.filterIsInstance<ConstraintLayout>()
+        for(layout in childNodesList.asReversed()) {
             val isTouched: Boolean = isClickInsideView(coordinate.first.toInt(), coordinate.second.toInt(), layout)
             if (isTouched) return layout
         }
@@ -122,10 +121,10 @@ class TouchHelper() {
         val p_x: Int = location[0]
         val p_y: Int = location[1]
 
-        val width = p_x + layout.width
-        val height = p_y + layout.height
+        val right = p_x + layout.width
+        val bottom = p_y + layout.height
 
-        return (p_x <= x && x <= width && y >= p_y && y <= height)
+        return (p_x <= x && x <= right && y >= p_y && y <= bottom)
     }
 
     private fun getCoordinates(v : View, event : MotionEvent, pointerIndex : Int) : Pair<Float, Float> {
