@@ -477,8 +477,7 @@ class FileHelper {
                 // decoding sees only filled data.
                 buffer.flip() // Prepara el buffer para leer desde el inicio
 
-                val decoder = Charsets.UTF_8.decode(buffer).toString()
-                decoder
+                Charsets.UTF_8.decode(buffer).toString()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -240,17 +240,17 @@ class SdkFileHelper {
     }
 
     fun removeTrackFile(mContext: Context, fileNameScore: String) {
-        val cacheDir = mContext.filesDir
+        val filesDir = mContext.filesDir
         // The name gets the ".txt" suffix, matching createTrackScoreFileWithContent.
-        val trackFile = File(cacheDir, "$fileNameScore.txt")
+        val trackFile = File(filesDir, "$fileNameScore.txt")
         if (trackFile.exists()) {
             trackFile.delete()
         }
     }
 
     fun removeFile(mContext: Context, fileName: String) {
-        val cacheDir = mContext.filesDir
-        val soundFile = File(cacheDir, fileName)
+        val filesDir = mContext.filesDir
+        val soundFile = File(filesDir, fileName)
         if (soundFile.exists()) {
             Log.d("FileHelper", "soundFile.exists()")
             if (soundFile.isDirectory) {
@@ -285,9 +285,9 @@ class SdkFileHelper {
         // When ch is zero or negative, nothing is written.
         if(ch > 0){
             val fileName = "$name.txt"
-            val cacheDir = context.filesDir
-            val cacheFile = File(cacheDir, fileName)
-            if (!cacheFile.exists()) {
+            val filesDir = context.filesDir
+            val scoreFile = File(filesDir, fileName)
+            if (!scoreFile.exists()) {
                 Log.i("SCORE", "No exist file = $fileName")
                 try {
                     val fos = context.openFileOutput(fileName, Context.MODE_PRIVATE)
@@ -304,7 +304,7 @@ class SdkFileHelper {
                 // is always written fresh.
                 Log.i("SCORE", " Update Exist file = $fileName")
                 try {
-                    val fos = FileOutputStream(cacheFile,append)
+                    val fos = FileOutputStream(scoreFile,append)
                     fos.write(content.toByteArray())
                     fos.close()
                 } catch (e: FileNotFoundException) {
