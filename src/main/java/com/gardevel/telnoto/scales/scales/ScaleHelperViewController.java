@@ -30,36 +30,36 @@ public class ScaleHelperViewController {
         // Only the C, G, D, A, E and B roots read this flag. A count below 7 spells them with
         // sharps, and 7 or more spells them with flats. Every other root has one fixed spelling
         // whatever the count.
-        boolean bln = sostenidos < 7;
+        boolean useSharps = sostenidos < 7;
 
         switch (noteSound){
             case C:
-                if (bln)
+                if (useSharps)
                     return new NoteSound[]{NoteSound.C, NoteSound.Cs, NoteSound.D, NoteSound.Ds, NoteSound.E, NoteSound.F, NoteSound.Fs,NoteSound.G,NoteSound.Gs,NoteSound.A,NoteSound.As,NoteSound.B,NoteSound.C};
                 else
                     return new NoteSound[]{NoteSound.C, NoteSound.Db, NoteSound.D, NoteSound.Eb, NoteSound.E, NoteSound.F, NoteSound.Gb,NoteSound.G,NoteSound.Ab,NoteSound.A,NoteSound.Bb,NoteSound.B,NoteSound.C};
             case G:
-                if(bln)
+                if(useSharps)
                     return new NoteSound[]{NoteSound.G, NoteSound.Gs, NoteSound.A, NoteSound.As, NoteSound.B, NoteSound.C, NoteSound.Cs, NoteSound.D, NoteSound.Ds,NoteSound.E, NoteSound.F,NoteSound.Fs,NoteSound.G};
                 else
                     return new NoteSound[]{NoteSound.G, NoteSound.Ab, NoteSound.A, NoteSound.Bb, NoteSound.B, NoteSound.C,NoteSound.Db,NoteSound.D,NoteSound.Eb,NoteSound.E,NoteSound.F, NoteSound.Gb, NoteSound.G};
             case D:
-                if(bln)
+                if(useSharps)
                     return new NoteSound[]{NoteSound.D, NoteSound.Ds, NoteSound.E, NoteSound.F,NoteSound.Fs,NoteSound.G,NoteSound.Gs,NoteSound.A,NoteSound.As,NoteSound.B,NoteSound.C,NoteSound.Cs,NoteSound.D};
                 else
                     return new NoteSound[]{NoteSound.D, NoteSound.Eb, NoteSound.E, NoteSound.F,NoteSound.Gb,NoteSound.G,NoteSound.Ab,NoteSound.A,NoteSound.Bb,NoteSound.B,NoteSound.C,NoteSound.Db,NoteSound.D};
             case A:
-                if(bln)
+                if(useSharps)
                     return new NoteSound[]{NoteSound.A, NoteSound.As, NoteSound.B, NoteSound.C, NoteSound.Cs, NoteSound.D, NoteSound.Ds, NoteSound.E, NoteSound.F, NoteSound.Fs,NoteSound.G, NoteSound.Gs, NoteSound.A};
                 else
                     return new NoteSound[]{NoteSound.A, NoteSound.Bb, NoteSound.B, NoteSound.C, NoteSound.Db, NoteSound.D, NoteSound.Eb, NoteSound.E, NoteSound.F, NoteSound.Gb,NoteSound.G, NoteSound.Ab, NoteSound.A};
             case E:
-                if(bln)
+                if(useSharps)
                     return new NoteSound[]{NoteSound.E, NoteSound.F, NoteSound.Fs, NoteSound.G, NoteSound.Gs, NoteSound.A, NoteSound.As, NoteSound.B, NoteSound.C, NoteSound.Cs,NoteSound.D, NoteSound.Ds, NoteSound.E};
                 else
                     return new NoteSound[]{NoteSound.E, NoteSound.F, NoteSound.Gb, NoteSound.G, NoteSound.Ab, NoteSound.A, NoteSound.Bb, NoteSound.B, NoteSound.C, NoteSound.Db,NoteSound.D, NoteSound.Eb, NoteSound.E};
             case B:
-                if(bln)
+                if(useSharps)
                     return new NoteSound[]{NoteSound.B, NoteSound.C, NoteSound.Cs, NoteSound.D, NoteSound.Ds, NoteSound.E, NoteSound.F, NoteSound.Fs, NoteSound.G, NoteSound.Gs,NoteSound.A, NoteSound.As, NoteSound.B};
                 else
                     return new NoteSound[]{NoteSound.B, NoteSound.C, NoteSound.Db, NoteSound.D, NoteSound.Eb, NoteSound.E, NoteSound.F, NoteSound.Gb, NoteSound.G, NoteSound.Ab,NoteSound.A, NoteSound.Bb, NoteSound.B};
