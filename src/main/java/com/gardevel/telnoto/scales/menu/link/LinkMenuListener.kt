@@ -4,5 +4,5 @@ package com.gardevel.telnoto.scales.menu.link
  * Receives the tapped LinkItem itself, not its position in the list.
  */
 interface LinkMenuListener {
-    fun onSoundClick(soundItem: LinkItem)
+    fun onLinkClick(linkItem: LinkItem)
 }

@@ -38,15 +38,15 @@ class LinkScaleAdapter(
         private val title: TextView = itemView.findViewById(R.id.parent_title_text_view)
         private val premiumIcon: ImageView = itemView.findViewById(R.id.premium_icon)
 
-        fun bind(soundItem: LinkItem) {
-            title.text = soundItem.title
+        fun bind(linkItem: LinkItem) {
+            title.text = linkItem.title
             // INVISIBLE rather than GONE keeps the icon's space in the layout whether or not the
             // item is premium.
-            premiumIcon.visibility = if(soundItem.premium) View.VISIBLE else View.INVISIBLE
+            premiumIcon.visibility = if(linkItem.premium) View.VISIBLE else View.INVISIBLE
             // Replaced on every bind, so a recycled holder reports its current item rather than
             // the one it showed before.
             itemView.setOnClickListener {
-                listener?.onSoundClick(soundItem)
+                listener?.onLinkClick(linkItem)
             }
         }
     }
