@@ -6,7 +6,7 @@ import org.koin.java.KoinJavaComponent
 class LocationRepository {
 
     private val locationService: LocationService =
-        KoinJavaComponent.inject<Any?>(LocationService::class.java).value as LocationService
+        KoinJavaComponent.inject<LocationService>(LocationService::class.java).value
 
     @Throws(IOException::class)
     fun getDeviceLocation(): LocationResponse? {
