@@ -323,7 +323,7 @@ class MainActivity : AppCompatActivity(),
                         val fileIndex = if (fragmentId == "TopScaleFragment") "" else "2"
                         val sampleFreestyleSound =
                             String.format(getString(R.string.sample_freestyle_sound_filename), fileIndex)
-                        val destFilePath = "${filesDir.path}"
+                        val destFilePath = filesDir.path
                         Log.i("AUDIO", "item.path: ${item.path} destFilePath:${destFilePath} ")
                         fileHelper.copyFileOrDirectory(item.path, destFilePath, sampleFreestyleSound)
 
