@@ -29,7 +29,6 @@ public class ConnectionHelper {
 	 */
 	public String postService(String urlWebService, String jsonParam) {
 		HttpsURLConnection httpPost = null;
-		String result = null;
 
 		try {
 			// Prepare a request object
@@ -74,7 +73,7 @@ public class ConnectionHelper {
 			if (httpPost != null)
 				httpPost.disconnect();
 		}
-		return result;
+		return null;
 	}
 
 	/**
@@ -83,20 +82,20 @@ public class ConnectionHelper {
 	 */
 	public String getService(String urlWebService) {
 		StringBuilder responseStrBuilder = new StringBuilder();
-		HttpsURLConnection httpPost = null;
+		HttpsURLConnection connection = null;
 		try {
 			URL url = new URL(urlWebService);
-			httpPost = (HttpsURLConnection) url
+			connection = (HttpsURLConnection) url
 					.openConnection();
-			httpPost.setRequestMethod("GET");
-			httpPost.setConnectTimeout(TIME_OUT_CONNECTION);
+			connection.setRequestMethod("GET");
+			connection.setConnectTimeout(TIME_OUT_CONNECTION);
 			// Both connecting and each read are limited to 7000 ms.
-			httpPost.setReadTimeout(TIME_OUT_SOCKET);
+			connection.setReadTimeout(TIME_OUT_SOCKET);
 			int responseCode;
-			responseCode = httpPost.getResponseCode();
+			responseCode = connection.getResponseCode();
 			if (responseCode == 200) {
 				BufferedInputStream stream = new BufferedInputStream(
-						httpPost.getInputStream());
+						connection.getInputStream());
 
 				BufferedReader streamReader = new BufferedReader(
 						new InputStreamReader(stream));
@@ -109,8 +108,8 @@ public class ConnectionHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
-			if (httpPost != null)
-				httpPost.disconnect();
+			if (connection != null)
+				connection.disconnect();
 		}
 		return responseStrBuilder.toString();
 	}
