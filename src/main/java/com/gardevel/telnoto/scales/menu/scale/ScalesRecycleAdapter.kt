@@ -22,7 +22,7 @@ class ScalesRecycleAdapter(val list: MutableList<ParentData>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Keyed on getItemViewType: 0 inflates a group header, any other value a child row.
-        if (viewType == 0) {
+        if (viewType == Constants.PARENT) {
             val view = LayoutInflater.from(parent.context).inflate(
                 R.layout.layout_parent_category,
                 parent, false
@@ -41,7 +41,7 @@ class ScalesRecycleAdapter(val list: MutableList<ParentData>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = list[position]
-        if (item.type == 0) {
+        if (item.type == Constants.PARENT) {
             val groupVH = holder as GroupViewHolder
             groupVH.parentTitle.text = item.parentTitle
             groupVH.parentContainer.setOnClickListener {
@@ -76,8 +76,8 @@ class ScalesRecycleAdapter(val list: MutableList<ParentData>) :
         }
     }
 
-    private fun expandOrCollapseParentItem(singleBoarding: ParentData, position: Int) {
-        if (singleBoarding.isExpanded) {
+    private fun expandOrCollapseParentItem(parentRow: ParentData, position: Int) {
+        if (parentRow.isExpanded) {
             collapseParentRow(position)
         } else {
             expandParentRow(position)
@@ -85,18 +85,18 @@ class ScalesRecycleAdapter(val list: MutableList<ParentData>) :
     }
 
     private fun expandParentRow(position: Int) {
-        val currentBoaringRow = list[position]
-        val items = currentBoaringRow.subList
-        currentBoaringRow.isExpanded = true
-        if (currentBoaringRow.type == 0) {
+        val parentRow = list[position]
+        val items = parentRow.subList
+        parentRow.isExpanded = true
+        if (parentRow.type == Constants.PARENT) {
             // Children go directly below the group, in subList order. For example, a group at 2
             // with 3 scales gets children at 3, 4 and 5, and later rows shift down by 3.
             var nextPosition = position
             for (scaleRow in items) {
-                val secondsData = ParentData()
-                secondsData.type = 1
-                secondsData.subList = mutableListOf(scaleRow)
-                list.add(++nextPosition, secondsData)
+                val childRow = ParentData()
+                childRow.type = Constants.CHILD
+                childRow.subList = mutableListOf(scaleRow)
+                list.add(++nextPosition, childRow)
             }
             notifyDataSetChanged()
         }
@@ -105,7 +105,7 @@ class ScalesRecycleAdapter(val list: MutableList<ParentData>) :
     private fun collapseParentRow(position: Int) {
         val items = list[position].subList
         list[position].isExpanded = false
-        if (list[position].type == 0) {
+        if (list[position].type == Constants.PARENT) {
             // Removes subList.size rows below the group, relying on its children still sitting
             // directly under it.
             for (scaleRow in items) {
