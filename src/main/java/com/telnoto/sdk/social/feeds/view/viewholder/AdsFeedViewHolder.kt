@@ -4,6 +4,9 @@ import android.text.method.LinkMovementMethod
 import com.telnoto.sdk.social.databinding.LayoutFeedAdsBinding
 import com.telnoto.sdk.social.feeds.FeedHelper
 import com.telnoto.sdk.social.feeds.model.AdsFeed
+import com.telnoto.sdk.social.feeds.model.CONTENT_IMAGE_TYPE
+import com.telnoto.sdk.social.feeds.model.CONTENT_URL_TYPE
+import com.telnoto.sdk.social.feeds.model.CONTENT_YOUTUBE_TYPE
 import com.telnoto.sdk.social.feeds.model.Feed
 import org.koin.java.KoinJavaComponent.inject
 
@@ -35,13 +38,13 @@ internal class AdsFeedViewHolder(val binding: LayoutFeedAdsBinding) :
         // Content types: 4 = rich link, 2 = image, 1 = video
         when (item.contentType) {
             // Any other contentType binds none of the three content views.
-            4 -> {
+            CONTENT_URL_TYPE -> {
                 feedHelper.setupRichLinkFeedItem(item, binding.richLink)
             }
-            2 -> {
+            CONTENT_IMAGE_TYPE -> {
                 feedHelper.setupImageFeedItem(item, binding.imageView)
             }
-            1 -> {
+            CONTENT_YOUTUBE_TYPE -> {
                 feedHelper.setupYoutubeFeedItem(item, binding.youtubePlayerView)
             }
         }

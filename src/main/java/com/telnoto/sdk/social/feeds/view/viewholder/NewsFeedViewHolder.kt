@@ -4,6 +4,9 @@ import android.text.method.LinkMovementMethod
 import android.widget.Toast
 import com.telnoto.sdk.social.databinding.LayoutFeedNewsBinding
 import com.telnoto.sdk.social.feeds.FeedHelper
+import com.telnoto.sdk.social.feeds.model.CONTENT_IMAGE_TYPE
+import com.telnoto.sdk.social.feeds.model.CONTENT_URL_TYPE
+import com.telnoto.sdk.social.feeds.model.CONTENT_YOUTUBE_TYPE
 import com.telnoto.sdk.social.feeds.model.Feed
 import com.telnoto.sdk.social.feeds.model.NewsFeed
 import com.google.android.material.snackbar.Snackbar
@@ -47,13 +50,13 @@ class NewsFeedViewHolder (val binding: LayoutFeedNewsBinding) :
         // Content types: 4 = rich link, 2 = image, 1 = video
         when (item.contentType) {
             // Any other contentType binds none of the three content views.
-            4 -> {
+            CONTENT_URL_TYPE -> {
                 feedHelper.setupRichLinkFeedItem(item, binding.richLink)
             }
-            2 -> {
+            CONTENT_IMAGE_TYPE -> {
                 feedHelper.setupImageFeedItem(item, binding.imageView)
             }
-            1 -> {
+            CONTENT_YOUTUBE_TYPE -> {
                 feedHelper.setupYoutubeFeedItem(item, binding.youtubePlayerView)
             }
         }

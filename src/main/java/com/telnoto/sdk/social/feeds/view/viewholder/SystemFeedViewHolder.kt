@@ -3,6 +3,9 @@ package com.telnoto.sdk.social.feeds.view.viewholder
 import android.text.method.LinkMovementMethod
 import com.telnoto.sdk.social.databinding.LayoutFeedSystemBinding
 import com.telnoto.sdk.social.feeds.FeedHelper
+import com.telnoto.sdk.social.feeds.model.CONTENT_IMAGE_TYPE
+import com.telnoto.sdk.social.feeds.model.CONTENT_URL_TYPE
+import com.telnoto.sdk.social.feeds.model.CONTENT_YOUTUBE_TYPE
 import com.telnoto.sdk.social.feeds.model.Feed
 import com.telnoto.sdk.social.feeds.model.SystemFeed
 import org.koin.java.KoinJavaComponent.inject
@@ -36,13 +39,13 @@ internal class SystemFeedViewHolder(val binding: LayoutFeedSystemBinding) :
         // Content types: 4 = rich link, 2 = image, 1 = video
         when (item.contentType) {
             // Any other contentType binds none of the three content views.
-            4 -> {
+            CONTENT_URL_TYPE -> {
                 feedHelper.setupRichLinkFeedItem(item, binding.richLink)
             }
-            2 -> {
+            CONTENT_IMAGE_TYPE -> {
                 feedHelper.setupImageFeedItem(item, binding.imageView)
             }
-            1 -> {
+            CONTENT_YOUTUBE_TYPE -> {
                 feedHelper.setupYoutubeFeedItem(item, binding.youtubePlayerView)
             }
         }
