@@ -201,34 +201,32 @@ class FileHelper {
             // Open the zip file for reading
             val zipInputStream = ZipInputStream(BufferedInputStream(FileInputStream(zipFilePath)))
             try {
+                var entry = zipInputStream.nextEntry
+                while (entry != null) {
+                    val entryName = entry.name
+                    val entryDestination = destinationFolderPath + File.separator + entryName
 
-            var entry = zipInputStream.nextEntry
-            while (entry != null) {
-                val entryName = entry.name
-                val entryDestination = destinationFolderPath + File.separator + entryName
+                    // An entry such as "../x" resolves outside the destination, so it is logged and
+                    // skipped rather than written.
+                    if (!isInsideFolder(destinationFolderPath, entryDestination)) {
+                        Log.w("FileHelper", "unzip skipped entry outside destination: $entryName")
+                    } else if (entry.isDirectory) {
+                        // Create directories in the destination folder
+                        val newDirectory = File(entryDestination)
+                        newDirectory.mkdirs()
+                    } else {
+                        // Extract files to the destination folder
+                        extractFile(zipInputStream, entryDestination)
+                    }
 
-                // An entry such as "../x" resolves outside the destination, so it is logged and
-                // skipped rather than written.
-                if (!isInsideFolder(destinationFolderPath, entryDestination)) {
-                    Log.w("FileHelper", "unzip skipped entry outside destination: $entryName")
-                } else if (entry.isDirectory) {
-                    // Create directories in the destination folder
-                    val newDirectory = File(entryDestination)
-                    newDirectory.mkdirs()
-                } else {
-                    // Extract files to the destination folder
-                    extractFile(zipInputStream, entryDestination)
+                    // The entry is closed before advancing, including for skipped and directory
+                    // entries.
+                    zipInputStream.closeEntry()
+                    entry = zipInputStream.nextEntry
                 }
-
-                // The entry is closed before advancing, including for skipped and directory
-                // entries.
-                zipInputStream.closeEntry()
-                entry = zipInputStream.nextEntry
-            }
-
             } finally {
-            // Close the input stream
-            zipInputStream.close()
+                // Close the input stream
+                zipInputStream.close()
             }
 
         } catch (e: IOException) {
