@@ -158,8 +158,7 @@ enum class ChordType {
     },
     MAJOR7_ADD9() {
         override val label = "7add9"
-        // The 14 is the ninth (14 semitones), placed
-        // above the minor seventh at 10.
+        // The 14 is the ninth (14 semitones), placed above the minor seventh at 10.
         override val indexes = listOf(0,4,7,10,14)
     },
     MAJOR7_B5() {
