@@ -35,19 +35,34 @@ import com.gardevel.telnoto.scales.fragment.touch.TouchHelper
 import com.gardevel.telnoto.scales.fragment.viewmodel.ScaleViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 
-class ScaleFragment(private val fragmentId: String,
-                    private val defaultScale: Scale,
-                    private val defaultOctave: Int) : Fragment(), View.OnTouchListener, INoteTouch{
+private const val ARG_FRAGMENT_ID = "fragmentId"
+private const val ARG_DEFAULT_SCALE = "defaultScale"
+private const val ARG_DEFAULT_OCTAVE = "defaultOctave"
+
+/** The three values are kept in the arguments, so a fragment that the system recreates gets them back. */
+class ScaleFragment() : Fragment(), View.OnTouchListener, INoteTouch{
+
+    constructor(fragmentId: String, defaultScale: Scale, defaultOctave: Int) : this() {
+        arguments = Bundle().apply {
+            putString(ARG_FRAGMENT_ID, fragmentId)
+            putString(ARG_DEFAULT_SCALE, defaultScale.name)
+            putInt(ARG_DEFAULT_OCTAVE, defaultOctave)
+        }
+    }
+
+    private val fragmentId get() = requireArguments().getString(ARG_FRAGMENT_ID)!!
+    private val defaultScale get() = Scale.valueOf(requireArguments().getString(ARG_DEFAULT_SCALE)!!)
+    private val defaultOctave get() = requireArguments().getInt(ARG_DEFAULT_OCTAVE)
 
     val viewModel by viewModels<ScaleViewModel>()
     /**
      * The helper is resolved by fragmentId, so the top and bottom fragments each get their own
      * instance.
      */
-    val touchHelper : TouchHelper by inject(named(fragmentId))
+    val touchHelper : TouchHelper by lazy { get(named(fragmentId)) }
 
     private var downXValue: Float = 0f
 

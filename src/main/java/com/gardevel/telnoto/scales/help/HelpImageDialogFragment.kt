@@ -20,10 +20,19 @@ import com.gardevel.telnoto.scales.R
 import com.gardevel.telnoto.scales.databinding.ActivityHelpImageBinding
 import java.util.Locale
 
+private const val ARG_TOPIC = "topic"
+
 /**
- * The topic picks both the GIF that is shown and which of the two close buttons is visible.
+ * The topic picks both the GIF that is shown and which of the two close buttons is visible. It is
+ * kept in the arguments, so a dialog that the system recreates gets it back.
  */
-class HelpImageDialogFragment(val topic: HelpTopic) : DialogFragment() {
+class HelpImageDialogFragment() : DialogFragment() {
+
+    constructor(topic: HelpTopic) : this() {
+        arguments = Bundle().apply { putString(ARG_TOPIC, topic.name) }
+    }
+
+    val topic get() = HelpTopic.valueOf(requireArguments().getString(ARG_TOPIC)!!)
 
     private var gifDrawable: GifDrawable? = null
 

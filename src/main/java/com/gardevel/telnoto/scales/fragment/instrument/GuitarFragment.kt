@@ -12,18 +12,25 @@ import com.gardevel.telnoto.scales.databinding.FragmentGuitarBinding
 import com.gardevel.telnoto.scales.fragment.ScaleFragment
 import com.gardevel.telnoto.scales.fragment.touch.GuitarTouchHelper
 import com.gardevel.telnoto.scales.fragment.viewmodel.ScaleViewModel
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
+private const val ARG_FRAGMENT_ID = "fragmentId"
 
 /**
  * A simple [Fragment] subclass.
  * Use the [GuitarFragment.newInstance] factory method to
  * create an instance of this fragment.
+ * The fragment id is kept in the arguments, so a fragment that the system recreates gets it back.
  */
-class GuitarFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
+class GuitarFragment() : Fragment(), View.OnTouchListener {
+
+    constructor(fragmentId: String) : this() {
+        arguments = Bundle().apply { putString(ARG_FRAGMENT_ID, fragmentId) }
+    }
+
     private var param1: String? = null
     private var param2: String? = null
     lateinit var binding: FragmentGuitarBinding
@@ -39,7 +46,9 @@ class GuitarFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
      * Koin resolves the helper lazily under the qualifier fragmentId, so each id selects its own
      * GuitarTouchHelper binding.
      */
-    private val touchHelper: GuitarTouchHelper by inject(named(fragmentId))
+    private val touchHelper: GuitarTouchHelper by lazy {
+        get(named(requireArguments().getString(ARG_FRAGMENT_ID)!!))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,7 +113,7 @@ class GuitarFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
         @JvmStatic
         fun newInstance(fragmentId: String) =
             GuitarFragment(fragmentId).apply {
-                arguments = Bundle().apply {
+                requireArguments().apply {
                     putString(ARG_PARAM1, param1)
                     putString(ARG_PARAM2, param2)
                 }

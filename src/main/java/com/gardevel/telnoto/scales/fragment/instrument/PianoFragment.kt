@@ -14,17 +14,23 @@ import com.gardevel.telnoto.scales.databinding.FragmentPianoBinding
 import com.gardevel.telnoto.scales.fragment.ScaleFragment
 import com.gardevel.telnoto.scales.fragment.touch.PianoTouchHelper
 import com.gardevel.telnoto.scales.fragment.viewmodel.ScaleViewModel
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
+private const val ARG_FRAGMENT_ID = "fragmentId"
 
-class PianoFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
+/** The fragment id is kept in the arguments, so a fragment that the system recreates gets it back. */
+class PianoFragment() : Fragment(), View.OnTouchListener {
+
+  constructor(fragmentId: String) : this() {
+    arguments = Bundle().apply { putString(ARG_FRAGMENT_ID, fragmentId) }
+  }
 
   private var param1: String? = null
   private var param2: String? = null
-  private val touchHelper: PianoTouchHelper by inject(named(fragmentId))
+  private val touchHelper: PianoTouchHelper by lazy { get(named(requireArguments().getString(ARG_FRAGMENT_ID)!!)) }
   /**
    * Shared with the parent fragment, so this must be hosted as a child fragment or
    * requireParentFragment throws.
@@ -101,7 +107,7 @@ class PianoFragment(fragmentId: String) : Fragment(), View.OnTouchListener {
     @JvmStatic
     fun newInstance(fragmentId: String) =
       PianoFragment(fragmentId).apply {
-        arguments = Bundle().apply {
+        requireArguments().apply {
           putString(ARG_PARAM1, param1)
           putString(ARG_PARAM2, param2)
         }
