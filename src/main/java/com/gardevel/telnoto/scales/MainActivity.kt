@@ -571,10 +571,11 @@ class MainActivity : AppCompatActivity(),
     private fun loadScaleFragments() {
         supportFragmentManager.beginTransaction().apply {
             // commitNow attaches the fragments synchronously, before onCreate goes on to observe
-            // chordFragment.viewModel.
-            add(R.id.chord_fragment, chordFragment)
-            add(R.id.scale_fragment_top, topScaleFragment)
-            add(R.id.scale_fragment_bottom, bottomScaleFragment)
+            // chordFragment.viewModel. Replacing drops the ones that a recreated activity restores,
+            // so each container holds only the fragment that its field names.
+            replace(R.id.chord_fragment, chordFragment)
+            replace(R.id.scale_fragment_top, topScaleFragment)
+            replace(R.id.scale_fragment_bottom, bottomScaleFragment)
         }.commitNow()
     }
 

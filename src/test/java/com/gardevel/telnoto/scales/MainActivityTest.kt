@@ -22,6 +22,7 @@ import com.gardevel.telnoto.scales.billing.ShoppingFragmentDialog
 import com.gardevel.telnoto.scales.billing.profilePreferences
 import com.gardevel.telnoto.scales.fragment.ChordFragment
 import com.gardevel.telnoto.scales.help.HelpImageDialogFragment
+import com.gardevel.telnoto.scales.help.HelpTopic
 import com.gardevel.telnoto.scales.menu.lessons.SoundMenuDialogFragment
 import com.gardevel.telnoto.scales.menu.scale.Constants
 import com.gardevel.telnoto.scales.menu.scale.ScalesRecycleAdapter
@@ -299,6 +300,20 @@ class MainActivityTest {
         help.requireView().findViewById<View>(R.id.close_background).performClick()
         settle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+
+    @Test
+    fun aRecreatedScreenHoldsOneOfEachPaneAndKeepsItsHelp() {
+        pane(R.id.scale_fragment_top).findViewById<Spinner>(R.id.spinner_instrument).setSelection(1)
+        pane(R.id.scale_fragment_bottom).findViewById<Spinner>(R.id.spinner_instrument).setSelection(2)
+        settle()
+        activity.findViewById<View>(R.id.menu_help_icon).performClick()
+        controller.recreate()
+        settle()
+        val fragments = activity.supportFragmentManager.fragments
+        assertEquals(listOf(R.id.chord_fragment, R.id.scale_fragment_top, R.id.scale_fragment_bottom), fragments.filter { it.id != 0 }.map { it.id })
+        assertEquals(HelpTopic.MAIN, fragments.filterIsInstance<HelpImageDialogFragment>().single().topic)
+        assertEquals("C Natural Major", title(R.id.scale_fragment_top))
     }
 
     @Test
