@@ -1,7 +1,6 @@
 package com.telnoto.sdk.social.feeds.view.viewholder
 
 import android.text.method.LinkMovementMethod
-import android.widget.Toast
 import com.telnoto.sdk.social.databinding.LayoutFeedNewsBinding
 import com.telnoto.sdk.social.feeds.FeedHelper
 import com.telnoto.sdk.social.feeds.model.CONTENT_IMAGE_TYPE
@@ -9,7 +8,6 @@ import com.telnoto.sdk.social.feeds.model.CONTENT_URL_TYPE
 import com.telnoto.sdk.social.feeds.model.CONTENT_YOUTUBE_TYPE
 import com.telnoto.sdk.social.feeds.model.Feed
 import com.telnoto.sdk.social.feeds.model.NewsFeed
-import com.google.android.material.snackbar.Snackbar
 import org.koin.java.KoinJavaComponent.inject
 
 class NewsFeedViewHolder (val binding: LayoutFeedNewsBinding) :
@@ -38,15 +36,6 @@ class NewsFeedViewHolder (val binding: LayoutFeedNewsBinding) :
             binding.actionFeed, binding.root.context
         )
 
-        // A view holds one click listener, so this replaces any that setupActionFeedItem set on
-        // actionFeed.
-        binding.actionFeed.setOnClickListener {
-
-            Toast.makeText(binding.root.context, "item.actionUrl", Toast.LENGTH_SHORT).show()
-
-
-            Snackbar.make(binding.root, "item.actionUrl", Snackbar.LENGTH_LONG).show()
-        }
         // Content types: 4 = rich link, 2 = image, 1 = video
         when (item.contentType) {
             // Any other contentType binds none of the three content views.

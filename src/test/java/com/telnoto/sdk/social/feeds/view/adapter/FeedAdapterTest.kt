@@ -141,8 +141,9 @@ class FeedAdapterTest {
     fun actionButtonsOpenUrlsSendIntentsAndOpenTheMarket() {
         writeStore(""""web": {"type": 0, "date": 3, "actionUrl": "https://feed.invalid/page"},
             "intent": {"type": 0, "date": 2, "actionUrl": "intent://com.example.REFRESH#k=v"},
-            "market": {"type": 0, "date": 1, "actionUrl": "market://com.example.app"}""")
-        fetch(3)
+            "market": {"type": 0, "date": 1, "actionUrl": "market://com.example.app"},
+            "news": {"type": 1, "date": 0, "actionUrl": "intent://com.example.NEWS"}""")
+        fetch(4)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         (0..2).forEach { recyclerView.getChildAt(it).findViewById<View>(R.id.action_compact_feed).performClick() }
         // The latest start comes first.
@@ -150,5 +151,8 @@ class FeedAdapterTest {
         assertEquals("https://feed.invalid/page", app.nextStartedActivity.dataString)
         assertEquals("com.example.REFRESH", app.broadcastIntents.last().action)
         assertEquals(hashMapOf("k" to "v"), app.broadcastIntents.last().getSerializableExtra(INTENT_EXTRAS))
+        // A news row's full-size action button does the same.
+        recyclerView.getChildAt(3).findViewById<View>(R.id.action_feed).performClick()
+        assertEquals("com.example.NEWS", app.broadcastIntents.last().action)
     }
 }
